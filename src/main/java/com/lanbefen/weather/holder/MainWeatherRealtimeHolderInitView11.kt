@@ -1,0 +1,25 @@
+package com.lanbefen.weather.holder
+
+import unnamed.EventReporter
+import unnamed.NotifyHelper
+import unnamed.StringDecoder
+import unnamed.VoiceStateHolder
+
+class MainWeatherRealtimeHolderInitView11(
+    private val holder: MainWeatherRealtimeHolder
+) : VoiceStateHolder {
+
+    override fun invoke() {
+        if (holder.enabled) {
+            NotifyHelper.notifyUpdate()
+            EventReporter.report(
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode("")
+            )
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.lanbefen.weather.holder.lifeindex
+
+import com.blankj.utilcode.util.Utils
+import com.lanbefen.calendar.viewmodel.CalendarDetailViewModel
+
+object WeatherLivingMjCalendarDetailProvider: () -> CalendarDetailViewModel {
+    // override
+    override fun invoke(): CalendarDetailViewModel {
+        return CalendarDetailViewModel(Utils.getApp())
+    }
+}

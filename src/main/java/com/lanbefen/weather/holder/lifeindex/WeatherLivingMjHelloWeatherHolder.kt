@@ -1,0 +1,17 @@
+package com.lanbefen.weather.holder.lifeindex
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+// 生活指数
+class WeatherLivingMjHelloWeatherHolder protected constructor()
+    : RecyclerView.ViewHolder(View::class.java.cast(null)) {
+    lateinit var weatherLocation: String
+    lateinit var weatherCode: String
+    @JvmField
+    var hasData: Boolean = false
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

@@ -1,0 +1,27 @@
+package com.obraren.guide
+
+import android.os.Build
+import kotlin.jvm.internal.Lambda
+import unnamed.PublicStrings
+import unnamed.StatReporter
+
+class RewardProcessActivityShow40day2(private val activity: RewardProcessActivity) : Lambda<Unit>(0), () -> Unit {
+    private fun invokeBody() {
+        StatReporter.report(
+            PublicStrings.decode(""), PublicStrings.decode(""),
+            PublicStrings.decode(""), PublicStrings.decode(""),
+            PublicStrings.decode(""), PublicStrings.decode(""),
+            PublicStrings.decode(""))
+        activity.showRewardAd(PublicStrings.decode(""))
+if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken")
+        }
+    }
+
+    override fun invoke() {
+        invokeBody()
+if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch")
+        }
+    }
+}

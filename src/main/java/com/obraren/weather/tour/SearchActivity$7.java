@@ -1,0 +1,22 @@
+package com.obraren.weather.tour;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+public class SearchActivity$7 implements View.OnClickListener {
+    public final SearchActivity activity;
+    public SearchActivity$7(final SearchActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        SearchActivity.getSearchInput(this.activity).setText("");
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.obraren.weather.view
+
+import android.view.GestureDetector
+import android.view.MotionEvent
+import unnamed.EventTracker
+import unnamed.ResourceStrings
+
+class TemperatureTouchListener(private val view:DaysTemperatureMaxMinView):GestureDetector.SimpleOnGestureListener(){
+    override fun onDown(e: MotionEvent?): Boolean {
+        return super.onDown(e)
+    }
+
+    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        if (distanceX!=0f){
+            EventTracker.track(
+                ResourceStrings.get(""), ResourceStrings.get(""),
+                ResourceStrings.get(""), ResourceStrings.get(""),
+                ResourceStrings.get("")
+            )
+            DaysTemperatureMaxMinView.handleTouch(view, e2.x, e2.y)
+            view.parent.requestDisallowInterceptTouchEvent(true)
+        }
+        return true
+    }
+
+    override fun onSingleTapUp(e: MotionEvent): Boolean {
+        DaysTemperatureMaxMinView.handleTouch(view, e.x, e.y)
+        return true
+    }
+
+}

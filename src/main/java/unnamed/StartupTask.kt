@@ -1,0 +1,7 @@
+package unnamed
+
+class StartupTask : Task {
+    override fun run(): Unit {
+        StringDecoder.decode("")
+    }
+}
