@@ -13,16 +13,16 @@ public final class GreatWeather24hourItemHorizontalLayoutBinding implements View
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivImage;
+  public final ImageView iconImage;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout innerLayout;
 
   @NonNull
-  public final TextView tvText;
+  public final TextView temperatureText;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   /**
    * weatherRainImage is not stored. It sits next to ivImage and shares its ImageView type, so
@@ -32,10 +32,10 @@ public final class GreatWeather24hourItemHorizontalLayoutBinding implements View
       @NonNull ImageView ivImage, @NonNull ImageView weatherRainImage,
       @NonNull LinearLayout linearLayout, @NonNull TextView tvText, @NonNull TextView tvTime) {
     this.rootView = rootView;
-    this.ivImage = ivImage;
-    this.linearLayout = linearLayout;
-    this.tvText = tvText;
-    this.tvTime = tvTime;
+    this.iconImage = ivImage;
+    this.innerLayout = linearLayout;
+    this.temperatureText = tvText;
+    this.timeText = tvTime;
   }
 
   @Override

@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 class Weather15DayLinearItemHolder1 : RecyclerView.ViewHolder {
-    var icon: ImageView? = null
-    var title: TextView? = null
-    var subtitle: TextView? = null
-    var value: TextView? = null
+    lateinit var icon: ImageView
+    lateinit var title: TextView
+    lateinit var subtitle: TextView
+    lateinit var value: TextView
 
     companion object {
         const val defaultType = 0

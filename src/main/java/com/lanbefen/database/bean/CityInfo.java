@@ -1,0 +1,44 @@
+package com.lanbefen.database.bean;
+
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/** A saved city. */
+@Entity(tableName = "city_info")
+public class CityInfo {
+    @PrimaryKey
+    @NonNull
+    public String cityCode = "";
+    public String latitude;
+    public String longitude;
+    public String name__cn;
+    public String district_cn;
+    public String province;
+    public boolean isDefault;
+    public int sortIndex;
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public String getName__cn() {
+        return name__cn;
+    }
+
+    public String getDistrict_cn() {
+        return district_cn;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanbefen.greatweather.page.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** One day of the 15-day card, with its details. */
+public class Weather15DayLinearItemHolder2 extends RecyclerView.ViewHolder {
+    public TextView time;
+    public ImageView icon;
+    public TextView temperature;
+    public TextView wet;
+    public TextView ultraviolet;
+    public TextView airQuality;
+    public TextView visibility;
+
+    public Weather15DayLinearItemHolder2(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,90 @@
+package com.wedev.tools.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import unnamed.LoadingDialog;
+
+/**
+ * A page built from a layout: initView (or initViews) runs once the layout is inflated, and
+ * lazyFetchData the first time the page is shown.
+ */
+public abstract class LayoutBaseFragment extends BaseFragment {
+    public View rootView;
+    private boolean dataFetched;
+    private LoadingDialog loadingDialog;
+
+    public abstract int getLayoutId();
+
+    public void initView() {
+        initViews();
+    }
+
+    public void initViews() {
+    }
+
+    public void lazyFetchData() {
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        dataFetched = false;
+        initView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!dataFetched && getUserVisibleHint()) {
+            dataFetched = true;
+            lazyFetchData();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed() && !dataFetched) {
+            dataFetched = true;
+            lazyFetchData();
+        }
+    }
+
+    public FragmentActivity getAttachedActivity() {
+        return getActivity();
+    }
+
+    public void showLoadingDialog() {
+        if (loadingDialog == null && getActivity() != null) {
+            loadingDialog = new LoadingDialog(getActivity());
+        }
+        if (loadingDialog != null) {
+            loadingDialog.show();
+        }
+    }
+
+    public void hideLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public void dismissLoading() {
+        hideLoadingDialog();
+    }
+}

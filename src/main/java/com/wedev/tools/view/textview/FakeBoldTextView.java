@@ -1,0 +1,14 @@
+package com.wedev.tools.view.textview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** Text drawn bold by the paint, whatever the font. */
+public class FakeBoldTextView extends AppCompatTextView {
+    public FakeBoldTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        getPaint().setFakeBoldText(true);
+    }
+}

@@ -1,0 +1,15 @@
+package com.wedev.tools.view.textview;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** Text in the regular (not bold) face. */
+public class RegularTextView extends AppCompatTextView {
+    public RegularTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(Typeface.DEFAULT);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus event: a saved city was deleted. */
+public class CityDeletedEvent {
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.lanbefen.database.AppDatabase;
+import com.lanbefen.database.bean.CityInfo;
+
+import java.util.List;
+
+/** The saved cities, kept in the app's Room database. */
+public class CityRepository {
+    private static AppDatabase database;
+    private static final CityRepository INSTANCE = new CityRepository();
+
+    public static void init(AppDatabase appDatabase) {
+        database = appDatabase;
+    }
+
+    public static CityRepository getRepository(ContextHolder holder) {
+        return INSTANCE;
+    }
+
+    public static CityRepository forApi(String api) {
+        return INSTANCE;
+    }
+
+    public void load(CityCallback callback) {
+        List<CityInfo> cities;
+        try {
+            cities = database.getCityDao().getAll();
+        } catch (RuntimeException e) {
+            callback.onFailed(e.getMessage());
+            return;
+        }
+        callback.onSuccess(cities);
+    }
+
+    public void saveCity(String adCode, String province, String city, String poiName, boolean isDefault,
+                         SaveCallback callback) {
+        CityInfo cityInfo = new CityInfo();
+        cityInfo.cityCode = adCode;
+        cityInfo.province = province;
+        cityInfo.district_cn = city;
+        cityInfo.name__cn = poiName;
+        cityInfo.isDefault = isDefault;
+        try {
+            cityInfo.sortIndex = database.getCityDao().getAll().size();
+            database.getCityDao().insert(cityInfo);
+        } catch (RuntimeException e) {
+            callback.onFailed(e.getMessage());
+            return;
+        }
+        callback.onSuccess(cityInfo);
+    }
+
+    public interface CityCallback {
+        void onSuccess(List<CityInfo> data);
+
+        void onFailed(String msg);
+    }
+
+    public interface SaveCallback {
+        void onSuccess(CityInfo cityInfo);
+
+        void onFailed(String message);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+/** Formats of AQI levels and dates shown by the weather cards. */
+public final class DataFormatter {
+    private static final int[] AQI_LIMITS = {50, 100, 150, 200, 300};
+    private static final String[] AQI_DESCS = {"优", "良", "轻度", "中度", "重度", "严重"};
+    private static final int[] AQI_COLORS = {0xFF3BC24E, 0xFFE9C400, 0xFFFF8A00, 0xFFFF3B30, 0xFF9B2FAE, 0xFF7E0023};
+
+    private DataFormatter() {
+    }
+
+    private static int aqiLevel(int aqi) {
+        int level = 0;
+        while (level < AQI_LIMITS.length && aqi > AQI_LIMITS[level]) {
+            level++;
+        }
+        return level;
+    }
+
+    public static String getAqiDesc(int aqi) {
+        return AQI_DESCS[aqiLevel(aqi)];
+    }
+
+    public static int getAqiColor(int aqi) {
+        return AQI_COLORS[aqiLevel(aqi)];
+    }
+
+    /** "yyyy-MM-dd..." to "MM/dd". */
+    public static String formatDate(String date) {
+        try {
+            Date day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date);
+            return new SimpleDateFormat("MM/dd", Locale.US).format(day);
+        } catch (ParseException | NullPointerException e) {
+            return date;
+        }
+    }
+
+    public static String getTodayKey() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    }
+
+    public static void format(String event, Map<String, Object> params) {
+        Log.d("DataFormatter", event + params);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/** Null checks and small string joins that the converted Kotlin code leans on. */
+public final class ViewHelper {
+    private ViewHelper() {
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void track(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    public static void setPageName(Object page, String name) {
+        checkNotNull(page, name);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The page that asked WeatherViewModel for the city list. */
+public interface WeatherCallback {
+}

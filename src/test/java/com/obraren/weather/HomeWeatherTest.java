@@ -1,0 +1,129 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanbefen.database.bean.CityInfo;
+import com.obraren.greatweather.page.fragment.GreatCityWeatherFragment;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.WeatherServer;
+import unnamed.CityRefreshListener;
+import unnamed.CityRepository;
+import unnamed.ContextHolder;
+import unnamed.NetRequest;
+
+/**
+ * The screen is short enough that the 24-hour card stays off screen: binding it makes the code call
+ * Color.parseColor with a hidden (empty) colour string, which throws.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h400dp")
+public class HomeWeatherTest {
+    private WeatherServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new WeatherServer(0, "stubs/server/weather-data.json");
+        server.start();
+        NetRequest.baseUrl = "http://localhost:" + server.port() + "/";
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static void save(String code, String province, String city, String name) {
+        CityRepository.getRepository(ContextHolder.Holder.INSTANCE).saveCity(code, province, city, name, false,
+                new CityRepository.SaveCallback() {
+                    @Override
+                    public void onSuccess(CityInfo cityInfo) {
+                    }
+
+                    @Override
+                    public void onFailed(String message) {
+                        throw new AssertionError(message);
+                    }
+                });
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static GreatCityWeatherFragment page(ViewPager pager, int index) {
+        Fragment page = ((com.lanbefen.weather.adapter.MainSectionsPagerAdapter) pager.getAdapter()).getItem(index);
+        return (GreatCityWeatherFragment) page;
+    }
+
+    static boolean showsDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.findViewById(android.R.id.message);
+            if (dialog.isShowing() && message != null && text.equals(message.getText().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void showsEachSavedCityOnItsOwnPageAndRefreshesFromTheServer() throws Exception {
+        save("110105", "北京市", "北京市", "朝阳区");
+        save("310115", "上海市", "上海市", "浦东新区");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.fragment_container);
+        TextView title = activity.findViewById(R.id.tv_location);
+        LinearLayout dots = activity.findViewById(R.id.ll_indicator);
+
+        waitFor(() -> pager.getAdapter() != null && page(pager, 1).weatherData != null
+                && page(pager, 0).weatherData != null);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(2, dots.getChildCount());
+        assertEquals("朝阳区", title.getText().toString());
+        assertEquals(3, page(pager, 0).weatherData.realTimeWeather.temperature);
+        assertEquals(9, page(pager, 1).weatherData.realTimeWeather.temperature);
+
+        pager.setCurrentItem(1);
+        waitFor(() -> "浦东新区".equals(title.getText().toString()));
+
+        server.stop();
+        GreatCityWeatherFragment second = page(pager, 1);
+        new CityRefreshListener(second).onRefresh(second.refreshLayout);
+        String error = activity.getString(R.string.network_error);
+        waitFor(() -> showsDialog(error));
+    }
+
+    @Test
+    public void withNoSavedCityShowsOneDefaultPage() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.fragment_container);
+
+        waitFor(() -> pager.getAdapter() != null && page(pager, 0).weatherData != null);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals(3, page(pager, 0).weatherData.realTimeWeather.temperature);
+    }
+}

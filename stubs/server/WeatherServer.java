@@ -1,0 +1,101 @@
+// Stand-in for the app's backend (it can't be had): a small HTTP server (JDK HttpServer) that loads
+// its data from a JSON file given at start, keeps it in memory and answers each request from that data.
+package server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+public class WeatherServer {
+    private final HttpServer http;
+    private final JSONArray cities;
+
+    public WeatherServer(int port, String dataFile) throws IOException {
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
+        cities = data.getJSONArray("cities");
+        http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        http.createContext("/weather", exchange -> answer(exchange, weather(query(exchange))));
+    }
+
+    /** Usage: WeatherServer <port> <data file> */
+    public static void main(String[] args) throws IOException {
+        WeatherServer server = new WeatherServer(Integer.parseInt(args[0]), args[1]);
+        server.start();
+        System.out.println("weather server on http://localhost:" + server.port() + "/");
+    }
+
+    public void start() {
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** A city's weather page; with no city code, the first (default) city's. */
+    private Answer weather(Map<String, String> query) {
+        String code = query.getOrDefault("cityCode", "");
+        JSONObject city = code.isEmpty() ? (cities.isEmpty() ? null : cities.getJSONObject(0)) : findCity(code);
+        if (city == null) {
+            return new Answer(404, "{\"msg\":\"unknown city " + code + "\"}");
+        }
+        return new Answer(200, city.getJSONObject("weather").toJSONString());
+    }
+
+    private JSONObject findCity(String code) {
+        for (int i = 0; i < cities.size(); i++) {
+            if (code.equals(cities.getJSONObject(i).getString("cityCode"))) {
+                return cities.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String part : ((raw == null ? "" : raw) + "&" + body).split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) {
+                query.put(URLDecoder.decode(part.substring(0, eq), "UTF-8"), URLDecoder.decode(part.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return query;
+    }
+
+    private static void answer(HttpExchange exchange, Answer answer) throws IOException {
+        byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static final class Answer {
+        final int status;
+        final String body;
+
+        Answer(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+}
