@@ -1,6 +1,7 @@
 package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -124,6 +125,23 @@ public class HomeWeatherTest {
 
         waitFor(() -> pager.getAdapter() != null && page(pager, 0).weatherData != null);
         assertEquals(1, pager.getAdapter().getCount());
+        assertEquals(3, page(pager, 0).weatherData.realTimeWeather.temperature);
+    }
+
+    @Test
+    public void reloadsWithinFiveMinutesFromTheLastAnswerWithoutAskingTheServer() throws Exception {
+        save("110105", "北京市", "北京市", "朝阳区");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.fragment_container);
+        waitFor(() -> pager.getAdapter() != null && page(pager, 0).weatherData != null);
+
+        server.stop();
+        page(pager, 0).loadWeather(false);
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertFalse(showsDialog(activity.getString(R.string.network_error)));
         assertEquals(3, page(pager, 0).weatherData.realTimeWeather.temperature);
     }
 }

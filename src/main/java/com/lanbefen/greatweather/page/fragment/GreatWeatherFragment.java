@@ -116,8 +116,8 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Fragment
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
