@@ -27,6 +27,7 @@ public class WeatherServer {
         cities = data.getJSONArray("cities");
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/weather", exchange -> answer(exchange, weather(query(exchange))));
+        http.createContext("/forty", exchange -> answer(exchange, forty(query(exchange))));
     }
 
     /** Usage: WeatherServer <port> <data file> */
@@ -50,12 +51,28 @@ public class WeatherServer {
 
     /** A city's weather page; with no city code, the first (default) city's. */
     private Answer weather(Map<String, String> query) {
-        String code = query.getOrDefault("cityCode", "");
-        JSONObject city = code.isEmpty() ? (cities.isEmpty() ? null : cities.getJSONObject(0)) : findCity(code);
+        JSONObject city = city(query);
+        return city == null ? unknownCity(query) : new Answer(200, city.getJSONObject("weather").toJSONString());
+    }
+
+    /** A city's next 40 days (as many as the data holds). */
+    private Answer forty(Map<String, String> query) {
+        JSONObject city = city(query);
         if (city == null) {
-            return new Answer(404, "{\"msg\":\"unknown city " + code + "\"}");
+            return unknownCity(query);
         }
-        return new Answer(200, city.getJSONObject("weather").toJSONString());
+        JSONObject report = new JSONObject();
+        report.put("weatherList", city.getJSONArray("fortyDays"));
+        return new Answer(200, report.toJSONString());
+    }
+
+    private JSONObject city(Map<String, String> query) {
+        String code = query.getOrDefault("cityCode", "");
+        return code.isEmpty() ? (cities.isEmpty() ? null : cities.getJSONObject(0)) : findCity(code);
+    }
+
+    private static Answer unknownCity(Map<String, String> query) {
+        return new Answer(404, "{\"msg\":\"unknown city " + query.getOrDefault("cityCode", "") + "\"}");
     }
 
     private JSONObject findCity(String code) {

@@ -22,6 +22,10 @@ public final class AdLoader2 {
         load(key, owner, observer);
     }
 
+    public static void loadAd(String key, LifecycleOwner owner, Observer observer) {
+        load(key, owner, observer);
+    }
+
     public static void post(String key, Object value) {
         BUS.with(key).postValue(value);
     }

@@ -23,4 +23,19 @@ public class WeatherApi {
                     }
                 });
     }
+
+    /** A city's weather page for the untyped callback of the 15-days page. */
+    public void fetchWeather(String cityCode, int type, com.telravik.tool.network.response.IResponse callback) {
+        WeatherRepository.getInstance().requestWeather(cityCode, type, new IResponse<WeatherPageDataBean>() {
+            @Override
+            public void onSuccess(WeatherPageDataBean data) {
+                callback.onSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                callback.onFailure(code, msg);
+            }
+        });
+    }
 }

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.lanbefen.greatweather.page.fragment.Great15DaysFragment;
 import com.lanbefen.greatweather.page.fragment.GreatWeatherFragment;
 
 /** The launcher: the app's tab pages, the weather home first. */
 public class MainActivity extends AppCompatActivity {
-    private static final int[] TAB_TITLES = {R.string.tab_weather};
+    private static final int[] TAB_TITLES = {R.string.tab_weather, R.string.tab_15_days};
     private LinearLayout tabs;
 
     @Override
@@ -34,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private Fragment createTab(int index) {
-        return new GreatWeatherFragment();
+        return index == 0 ? new GreatWeatherFragment() : new Great15DaysFragment();
     }
 
     public void showTab(int index) {
@@ -42,6 +43,11 @@ public class MainActivity extends AppCompatActivity {
             ((TextView) tabs.getChildAt(i)).setTextColor(getResources().getColor(
                     i == index ? R.color.weather_primary : R.color.weather_text_secondary, getTheme()));
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, createTab(index)).commit();
+        Fragment page = createTab(index);
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, page).commitNow();
+        if (page.isResumed()) {
+            // a tab page loads when it is shown to the user
+            page.setUserVisibleHint(true);
+        }
     }
 }

@@ -81,7 +81,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter{
                     FortyDayWeatherReport report = (FortyDayWeatherReport) data;
                     Weather40DayInfoItemFragment.dataLoaded = true;
                     ArrayList weatherList = new ArrayList<>();
-                   for (int i = 0; i < 15; i++) {
+                   for (int i = 0; i < 15 && i < report.getWeatherList().size(); i++) {
                        weatherList.add(report.getWeatherList().get(i));
                    }
                     ((Weather40InfoHolder) holder).setWeatherDatas(weatherList,false);
@@ -99,8 +99,8 @@ public class GreatDayAdapter extends RecyclerView.Adapter{
                 AppCompatActivity activity = (AppCompatActivity) realtimeHolder.itemView.getContext();
                 AdLoader2.load(StringDecoder.decode(""), activity,
                         new Great15DayRealtimeWeatherHolder$setWeatherDatas$1(weathers, realtimeHolder));
-                if (weathers.size() > 1) {
-                    realtimeHolder.showDayWeather(weathers.get(1));
+                if (weathers.size() > dayIndex) {
+                    realtimeHolder.showDayWeather(weathers.get(dayIndex));
                 }
             }
         }else if(holder instanceof GreatRealtimeWeatherIndexHolder){
@@ -110,8 +110,8 @@ public class GreatDayAdapter extends RecyclerView.Adapter{
                 AppCompatActivity activity = (AppCompatActivity) indexHolder.itemView.getContext();
                 AdLoader2.load(StringDecoder.decode(""), activity,
                         new GreatRealtimeWeatherIndexHolder$setWeatherDatas$1(weathers, indexHolder));
-                if (weathers.size() > 1) {
-                    indexHolder.showDayWeather(weathers.get(1));
+                if (weathers.size() > dayIndex) {
+                    indexHolder.showDayWeather(weathers.get(dayIndex));
                 }
             }
         }else if(holder instanceof GreatHomeInsertADHolder){

@@ -40,7 +40,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
     @JvmField
     var needsLoad = false
     @JvmField
-    var cache: VoiceStateHolder<Unit>? = null
+    var cache: VoiceStateHolder? = null
     @JvmField
     var visibleToUser = false
     @JvmField
@@ -75,7 +75,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        CommonHelper.reportFour("", "", "", "")
+        CommonHelper.resolveFour("", "", "", "")
         visibleToUser = isVisibleToUser
         if (isVisibleToUser) {
             if (needsLoad) {
@@ -92,7 +92,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
                     val manager = LinearLayoutManager(it.context)
                     manager.orientation = RecyclerView.VERTICAL
                     it.layoutManager = manager
-                    adapter = GreatDayAdapter(childFragmentManager, activity, cityCode, districtCode)
+                    adapter = GreatDayAdapter(childFragmentManager, activity, districtCode, cityCode)
                     it.adapter = adapter
                 }
                 if (showBackButton) {
@@ -107,8 +107,8 @@ class Great15DaysFragment : LayoutBaseFragment() {
                 cityCode = LocationCodes.getCityCode()
                 districtCode = LocationCodes.getDistrictCode()
                 if (lastCityCode != cityCode) {
-                    adapter?.source = cityCode
-                    adapter?.cityCode = districtCode
+                    adapter?.source = districtCode
+                    adapter?.cityCode = cityCode
                     loadWeatherData()
                 }
                 adapter?.resumeAllAds()

@@ -1,0 +1,88 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanbefen.greatweather.page.fragment.Great15DaysFragment;
+import com.lanbefen.weather.Weather15DayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.WeatherServer;
+import unnamed.LocationStore;
+import unnamed.NetRequest;
+import unnamed.RefreshListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class FifteenDaysTest {
+    private WeatherServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new WeatherServer(0, "stubs/server/weather-data.json");
+        server.start();
+        NetRequest.baseUrl = "http://localhost:" + server.port() + "/";
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static RecyclerView days(Great15DaysFragment page) {
+        RecyclerView list = page.requireView().findViewById(R.id.content_recycler_view);
+        return list.getChildCount() == 0 ? null : list.getChildAt(0).findViewById(R.id.content_recycler_view);
+    }
+
+    private static String summary(Great15DaysFragment page) {
+        RecyclerView list = page.requireView().findViewById(R.id.content_recycler_view);
+        return ((TextView) list.getChildAt(1).findViewById(R.id.tv_temperature)).getText().toString();
+    }
+
+    @Test
+    public void showsTheLocatedCitysDaysAndTheDayPicked() throws Exception {
+        LocationStore.INSTANCE.save("浦东新区", "310115");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.showTab(1);
+        Great15DaysFragment page = (Great15DaysFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+
+        HomeWeatherTest.waitFor(() -> days(page) != null && days(page).getChildCount() > 1);
+        assertEquals(15, days(page).getAdapter().getItemCount());
+        assertEquals("5/13°", summary(page));
+
+        View secondDay = days(page).getChildAt(1);
+        secondDay.performClick();
+        HomeWeatherTest.waitFor(() -> "6/14°".equals(summary(page)));
+
+        WeatherServer other = new WeatherServer(0, "src/test/resources/three-days.json");
+        other.start();
+        try {
+            NetRequest.baseUrl = "http://localhost:" + other.port() + "/";
+            new RefreshListener(page).onRefresh(page.requireView().findViewById(R.id.refreshLayout));
+            HomeWeatherTest.waitFor(() -> "-10/-1°".equals(summary(page)) && days(page).getAdapter().getItemCount() == 3);
+        } finally {
+            other.stop();
+        }
+    }
+
+    @Test
+    public void theStandAlonePageShowsABackButtonThatLeavesIt() throws Exception {
+        Weather15DayActivity activity = Robolectric.buildActivity(Weather15DayActivity.class).setup().get();
+        View back = activity.findViewById(R.id.cl_Back);
+        HomeWeatherTest.waitFor(() -> back.getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.ivBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
