@@ -2,12 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
-/** Cached values of the home page (city and location), kept as LiveData. */
+/** Cached values of the home page (city and location): channels of the app's LiveDataBus. */
 public class CacheHolder {
-    private final LiveDataBus bus = new LiveDataBus();
-
     public MutableLiveData<Object> getLiveData(String key) {
-        return bus.with(key);
+        return LiveDataBus.getInstance().with(key);
     }
 
     public static class Holder {

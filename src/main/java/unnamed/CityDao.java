@@ -16,4 +16,13 @@ public interface CityDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(CityInfo city);
+
+    @Query("UPDATE city_info SET sortIndex = :sortIndex WHERE cityCode = :cityCode")
+    void updateSortIndex(int sortIndex, String cityCode);
+
+    @Query("UPDATE city_info SET remind = :remind WHERE cityCode = :cityCode")
+    void updateRemind(String cityCode, Boolean remind);
+
+    @Query("DELETE FROM city_info WHERE cityCode = :cityCode")
+    void delete(String cityCode);
 }

@@ -51,6 +51,18 @@ public class CityRepository {
         callback.onSuccess(cityInfo);
     }
 
+    public void updateSortIndex(int sortIndex, String cityCode) {
+        database.getCityDao().updateSortIndex(sortIndex, cityCode);
+    }
+
+    public void updateRemind(String cityCode, Boolean remind) {
+        database.getCityDao().updateRemind(cityCode, remind);
+    }
+
+    public void deleteCity(String cityCode) {
+        database.getCityDao().delete(cityCode);
+    }
+
     public interface CityCallback {
         void onSuccess(List<CityInfo> data);
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * The saved cities arrived: one page per city (with none, one page of the default city), the
- * dots, and the first page shown.
+ * dots, and the page of the current city (else the first) shown.
  */
 public final class WeatherObserver implements Observer<List<CityInfoBean>> {
     public final GreatWeatherFragment fragment;
@@ -29,7 +29,11 @@ public final class WeatherObserver implements Observer<List<CityInfoBean>> {
         GreatWeatherFragment.cityList = list;
         fragment.isCityLoaded = true;
         LinkedHashMap<String, Fragment> pages = new LinkedHashMap<>();
+        int current = 0;
         for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getCitycode().equals(LocationCodes.getCityCode())) {
+                current = i;
+            }
             GreatCityWeatherFragment page = new GreatCityWeatherFragment();
             page.locationName = list.get(i).getNamecn();
             page.adCode = list.get(i).getCitycode();
@@ -40,11 +44,12 @@ public final class WeatherObserver implements Observer<List<CityInfoBean>> {
             pages.put("", new GreatCityWeatherFragment());
         }
         fragment.fragmentMap = pages;
-        fragment.pendingCount = 0;
-        GreatWeatherFragment.requestCount = 0;
+        fragment.pendingCount = current;
+        GreatWeatherFragment.requestCount = current;
         fragment.pagerAdapter = new MainSectionsPagerAdapter(fragment.getChildFragmentManager(),
                 new ArrayList<>(pages.values()));
         fragment.viewPager.setAdapter(fragment.pagerAdapter);
-        fragment.updatePageIndicator(pages.size(), 0);
+        fragment.viewPager.setCurrentItem(current, false);
+        fragment.updatePageIndicator(pages.size(), current);
     }
 }

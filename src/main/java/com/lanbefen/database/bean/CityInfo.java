@@ -17,6 +17,7 @@ public class CityInfo {
     public String province;
     public boolean isDefault;
     public int sortIndex;
+    public Boolean remind = false;
 
     public String getCityCode() {
         return cityCode;
@@ -40,5 +41,9 @@ public class CityInfo {
 
     public String getProvince() {
         return province;
+    }
+
+    public Boolean isRemind() {
+        return remind;
     }
 }

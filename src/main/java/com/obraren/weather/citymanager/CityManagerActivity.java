@@ -21,10 +21,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.obraren.common.view.CommonActionBar;
-import com.obraren.database.bean.CityInfo;
+import com.lanbefen.database.bean.CityInfo;
 import com.obraren.tools.activity.BaseLoadingActivity;
 import com.obraren.weather.R;
-import com.obraren.weather.ViewModelFactory;
+import com.lanbefen.weather.ViewModelFactory;
 import com.obraren.weather.citymanager.adapter.CityManagerAdapter;
 import com.obraren.weather.citymanager.adapter.DefaultItemTouchHelperCallback;
 import com.obraren.weather.citymanager.view.ClassifyItemDecoration;
@@ -87,7 +87,7 @@ public class CityManagerActivity extends BaseLoadingActivity implements View.OnC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_citysmanager);
-        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(CityManagerViewModel.class);
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.create(getApplication())).get(CityManagerViewModel.class);
         EventBus.getDefault().register(this);
         initActionBar();
         initViews();
@@ -236,7 +236,7 @@ public class CityManagerActivity extends BaseLoadingActivity implements View.OnC
                     viewModel.updateSortIndex(i + 1, cityCode);
                 }
                 adapter.notifyDataSetChanged();
-                LiveDataBus.getInstance().getChannel(ResourceStrings.decode("")).postValue(null);
+                LiveDataBus.getInstance().with(ResourceStrings.decode("")).postValue(null);
                 pendingRemoval = false;
             }
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus event: a saved city was deleted from the city manager. */
+public class CityDataDeletedEvent {
+}

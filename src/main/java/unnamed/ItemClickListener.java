@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lanbefen.database.bean.CityInfo;
+import com.obraren.weather.citymanager.CityManagerActivity;
+import com.obraren.weather.citymanager.adapter.CityManagerAdapter;
+
+/** A city was tapped: the home page shows it. */
+public final class ItemClickListener implements CityManagerAdapter.OnItemClickListener {
+    public final CityManagerActivity activity;
+
+    public ItemClickListener(CityManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(int position, CityInfo city) {
+        CityUpdater.instance.updateCity(city.getName__cn(), city.getCityCode());
+        LiveDataBus.getInstance().with(StringDecoder.decode("")).postValue(null);
+        activity.finish();
+    }
+}
