@@ -28,6 +28,8 @@ public class WeatherServer {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/weather", exchange -> answer(exchange, weather(query(exchange))));
         http.createContext("/forty", exchange -> answer(exchange, forty(query(exchange))));
+        http.createContext("/cities", exchange -> answer(exchange,
+                exchange.getRequestURI().getPath().endsWith("/search") ? search(query(exchange)) : cityList()));
     }
 
     /** Usage: WeatherServer <port> <data file> */
@@ -64,6 +66,39 @@ public class WeatherServer {
         JSONObject report = new JSONObject();
         report.put("weatherList", city.getJSONArray("fortyDays"));
         return new Answer(200, report.toJSONString());
+    }
+
+    /** Every city, as the app's city records (code, name, city, province). */
+    private Answer cityList() {
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < cities.size(); i++) {
+            list.add(cityRecord(cities.getJSONObject(i)));
+        }
+        return new Answer(200, list.toJSONString());
+    }
+
+    /** The cities whose name, city, province or pinyin contains the keyword (none for an empty one). */
+    private Answer search(Map<String, String> query) {
+        String keyword = query.getOrDefault("keyword", "").trim().toLowerCase();
+        JSONArray found = new JSONArray();
+        for (int i = 0; i < cities.size() && !keyword.isEmpty(); i++) {
+            JSONObject city = cities.getJSONObject(i);
+            String text = (city.getString("name") + " " + city.getString("city") + " " + city.getString("province")
+                    + " " + city.getString("pinyin")).toLowerCase();
+            if (text.contains(keyword)) {
+                found.add(cityRecord(city));
+            }
+        }
+        return new Answer(200, found.toJSONString());
+    }
+
+    private static JSONObject cityRecord(JSONObject city) {
+        JSONObject record = new JSONObject();
+        record.put("cityCode", city.getString("cityCode"));
+        record.put("name__cn", city.getString("name"));
+        record.put("district_cn", city.getString("city"));
+        record.put("province", city.getString("province"));
+        return record;
     }
 
     private JSONObject city(Map<String, String> query) {

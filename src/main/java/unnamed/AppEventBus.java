@@ -17,4 +17,12 @@ public final class AppEventBus {
     public static void post(String key, Object value) {
         BUS.with(key).postValue(value);
     }
+
+    public static void sendString(String key, String value) {
+        post(key, value);
+    }
+
+    public static void sendInt(String key, int value) {
+        post(key, value);
+    }
 }

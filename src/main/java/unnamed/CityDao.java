@@ -17,6 +17,12 @@ public interface CityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(CityInfo city);
 
+    @Query("SELECT * FROM city_info WHERE name__cn LIKE :pattern ORDER BY sortIndex")
+    List<CityInfo> findByName(String pattern);
+
+    @Query("SELECT * FROM city_info WHERE district_cn = :district ORDER BY sortIndex")
+    List<CityInfo> findByDistrict(String district);
+
     @Query("UPDATE city_info SET sortIndex = :sortIndex WHERE cityCode = :cityCode")
     void updateSortIndex(int sortIndex, String cityCode);
 

@@ -1,18 +1,12 @@
 package unnamed;
 
-import com.lanbefen.database.AppDatabase;
 import com.lanbefen.database.bean.CityInfo;
 
 import java.util.List;
 
-/** The saved cities, kept in the app's Room database. */
+/** The saved cities, kept in the app's Room database (DatabaseProvider). */
 public class CityRepository {
-    private static AppDatabase database;
     private static final CityRepository INSTANCE = new CityRepository();
-
-    public static void init(AppDatabase appDatabase) {
-        database = appDatabase;
-    }
 
     public static CityRepository getRepository(ContextHolder holder) {
         return INSTANCE;
@@ -25,7 +19,7 @@ public class CityRepository {
     public void load(CityCallback callback) {
         List<CityInfo> cities;
         try {
-            cities = database.getCityDao().getAll();
+            cities = dao().getAll();
         } catch (RuntimeException e) {
             callback.onFailed(e.getMessage());
             return;
@@ -42,8 +36,8 @@ public class CityRepository {
         cityInfo.name__cn = poiName;
         cityInfo.isDefault = isDefault;
         try {
-            cityInfo.sortIndex = database.getCityDao().getAll().size();
-            database.getCityDao().insert(cityInfo);
+            cityInfo.sortIndex = dao().getAll().size();
+            dao().insert(cityInfo);
         } catch (RuntimeException e) {
             callback.onFailed(e.getMessage());
             return;
@@ -52,15 +46,20 @@ public class CityRepository {
     }
 
     public void updateSortIndex(int sortIndex, String cityCode) {
-        database.getCityDao().updateSortIndex(sortIndex, cityCode);
+        dao().updateSortIndex(sortIndex, cityCode);
     }
 
     public void updateRemind(String cityCode, Boolean remind) {
-        database.getCityDao().updateRemind(cityCode, remind);
+        dao().updateRemind(cityCode, remind);
     }
 
     public void deleteCity(String cityCode) {
-        database.getCityDao().delete(cityCode);
+        dao().delete(cityCode);
+    }
+
+    private static CityDao dao() {
+        DatabaseProvider.initialize();
+        return DatabaseProvider.INSTANCE.database.getCityDao();
     }
 
     public interface CityCallback {

@@ -1,13 +1,22 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
-/** Page tracking: written to the log (no analytics service here). */
+/** Page tracking (written to the log: no analytics service here) and small screen helpers. */
 public final class EventTracker {
     private EventTracker() {
     }
 
     public static void track(String event) {
         Log.d("EventTracker", event);
+    }
+
+    public static void hideSoftInput(Activity activity, View view) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -13,6 +13,10 @@ public final class TaskRunner {
     private TaskRunner() {
     }
 
+    public static void run(Runnable task) {
+        post(task);
+    }
+
     public static void post(Runnable task) {
         MAIN.post(task);
     }

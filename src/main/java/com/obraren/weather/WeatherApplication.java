@@ -2,14 +2,11 @@ package com.obraren.weather;
 
 import android.app.Application;
 
-import androidx.room.Room;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
-import com.lanbefen.database.AppDatabase;
 
-import unnamed.CityRepository;
 import unnamed.ContextHolder;
+import unnamed.DatabaseProvider;
 import unnamed.NetRequest;
 
 /** Sets up what the screens need before they run. */
@@ -23,8 +20,7 @@ public class WeatherApplication extends Application {
         ContextHolder.Holder.INSTANCE.context = this;
         Utils.init(this);
         ARouter.init(this);
-        CityRepository.init(Room.databaseBuilder(this, AppDatabase.class, "weather.db")
-                .allowMainThreadQueries().fallbackToDestructiveMigration().build());
+        DatabaseProvider.initialize();
         NetRequest.baseUrl = System.getProperty(SERVER_PROPERTY, getString(R.string.server_url));
     }
 }

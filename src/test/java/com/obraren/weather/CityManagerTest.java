@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanbefen.database.bean.CityInfo;
 import com.obraren.weather.citymanager.CityManagerActivity;
+import com.obraren.weather.fragment.WeatherActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +70,7 @@ public class CityManagerTest {
         HomeWeatherTest.save("110105", "北京市", "北京市", "朝阳区");
         HomeWeatherTest.save("310115", "上海市", "上海市", "浦东新区");
         HomeWeatherTest.save("440305", "广东省", "深圳市", "南山区");
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<WeatherActivity> home = Robolectric.buildActivity(WeatherActivity.class).setup();
         ViewPager pager = home.get().findViewById(R.id.fragment_container);
         HomeWeatherTest.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
         home.pause().stop();

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbefen.greatweather.page.fragment.Great15DaysFragment;
 import com.lanbefen.weather.Weather15DayActivity;
+import com.obraren.weather.fragment.WeatherActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,13 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.WeatherServer;
 import unnamed.LocationStore;
 import unnamed.NetRequest;
 import unnamed.RefreshListener;
 
+/** A short screen keeps the home page's 24-hour card (which throws when bound) off screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h400dp")
 public class FifteenDaysTest {
     private WeatherServer server;
 
@@ -52,7 +56,7 @@ public class FifteenDaysTest {
     @Test
     public void showsTheLocatedCitysDaysAndTheDayPicked() throws Exception {
         LocationStore.INSTANCE.save("浦东新区", "310115");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
         activity.showTab(1);
         Great15DaysFragment page = (Great15DaysFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.main_container);

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanbefen.database.bean.CityInfo;
 import com.obraren.greatweather.page.fragment.GreatCityWeatherFragment;
+import com.obraren.weather.fragment.WeatherActivity;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -95,7 +96,7 @@ public class HomeWeatherTest {
     public void showsEachSavedCityOnItsOwnPageAndRefreshesFromTheServer() throws Exception {
         save("110105", "北京市", "北京市", "朝阳区");
         save("310115", "上海市", "上海市", "浦东新区");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.fragment_container);
         TextView title = activity.findViewById(R.id.tv_location);
         LinearLayout dots = activity.findViewById(R.id.ll_indicator);
@@ -120,7 +121,7 @@ public class HomeWeatherTest {
 
     @Test
     public void withNoSavedCityShowsOneDefaultPage() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.fragment_container);
 
         waitFor(() -> pager.getAdapter() != null && page(pager, 0).weatherData != null);
@@ -131,7 +132,7 @@ public class HomeWeatherTest {
     @Test
     public void reloadsWithinFiveMinutesFromTheLastAnswerWithoutAskingTheServer() throws Exception {
         save("110105", "北京市", "北京市", "朝阳区");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.fragment_container);
         waitFor(() -> pager.getAdapter() != null && page(pager, 0).weatherData != null);
 

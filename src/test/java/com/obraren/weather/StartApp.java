@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.obraren.weather.fragment.WeatherActivity;
+
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 
@@ -34,7 +36,7 @@ public class StartApp {
         try {
             HomeWeatherTest.save("110105", "北京市", "北京市", "朝阳区");
             HomeWeatherTest.save("310115", "上海市", "上海市", "浦东新区");
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
             TextView title = activity.findViewById(R.id.tv_location);
             HomeWeatherTest.waitFor(() -> title.getText().length() > 0);
             View root = activity.getWindow().getDecorView();

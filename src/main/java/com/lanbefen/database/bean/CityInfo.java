@@ -43,6 +43,22 @@ public class CityInfo {
         return province;
     }
 
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public void setName__cn(String name__cn) {
+        this.name__cn = name__cn;
+    }
+
+    public void setDistrict_cn(String district_cn) {
+        this.district_cn = district_cn;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
     public Boolean isRemind() {
         return remind;
     }

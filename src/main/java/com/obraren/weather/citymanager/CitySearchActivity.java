@@ -35,12 +35,12 @@ import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.base.utils.toast.ToastUtils;
 import com.obraren.common.view.CommonActionBar;
-import com.obraren.database.bean.CityInfo;
-import com.obraren.location.bean.LocationModel;
+import com.lanbefen.database.bean.CityInfo;
+import com.lanbefen.location.bean.LocationModel;
 import com.obraren.tools.activity.BaseLoadingActivity;
 import com.obraren.tools.bean.H5CityInfo;
 import com.obraren.weather.R;
-import com.obraren.weather.ViewModelFactory;
+import com.lanbefen.weather.ViewModelFactory;
 import com.obraren.weather.citymanager.adapter.CityHotAdapter;
 import com.obraren.weather.citymanager.adapter.CityProvAdapter;
 import com.obraren.weather.citymanager.adapter.CitySearchAdapter;
@@ -158,7 +158,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     @NonNull
     public static CitySearchViewModel obtainViewModel(FragmentActivity activity) {
         CitySearchViewModel model = ViewModelProviders.of(activity,
-                ViewModelFactory.getInstance(activity.getApplication())).get(CitySearchViewModel.class);
+                ViewModelFactory.create(activity.getApplication())).get(CitySearchViewModel.class);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -347,7 +347,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         errorStub = findViewById(R.id.view_stub_error);
 
         actionBar = (CommonActionBar) findViewById(R.id.actionbar);
-        actionBar.applyDefaultStyle();
+        actionBar.setupStyle();
         actionBar.setTitle(ResourceStrings.decode(""));
         actionBar.setUnderLineVisibility(View.GONE);
         actionBar.setBackButtonOnClickListener(new View.OnClickListener() {
@@ -367,7 +367,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                         if (needsLocation) {
                             StatsHelper.track(ResourceStrings.decode(""), ResourceStrings.decode(""), ResourceStrings.decode(""), ResourceStrings.decode(""), ResourceStrings.decode(""));
                         }
-                        checkAdBeforeExit(new BackButtonAdCallback(this));
+                        checkAdBeforeExit(new BackButtonAdCallback(CitySearchActivity.this));
                         if (Build.BRAND.equals("")) {
                             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println("code to eat roast chicken");
@@ -440,7 +440,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         city.setProvince(ResourceStrings.decode(""));
         hotCities.add(city);
         DatabaseProvider.initialize();
-        CityQuery.of(DatabaseProvider.INSTANCE.database.cityDao()).queryAll(new HotCityQueryCallback(viewModel, hotCities));
+        CityQuery.of(DatabaseProvider.INSTANCE.database.getCityDao()).queryAll(new HotCityQueryCallback(viewModel, hotCities));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -662,7 +662,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
      */
     public final void queryCity(String name) {
         DatabaseProvider.initialize();
-        CityQuery.of(DatabaseProvider.INSTANCE.database.cityDao())
+        CityQuery.of(DatabaseProvider.INSTANCE.database.getCityDao())
                 .queryByName(new String[]{Outline.joinWith("", Outline.wrap(name))}, new CityQuery.QueryCallback() {
             @Override
             public void onSuccess(List<CityInfo> list) {
@@ -676,7 +676,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                     String districtName = city.getDistrict_cn();
                     String provinceCode = city.getCityCode().substring(0, 2);
                     DatabaseProvider.initialize();
-                    CityQuery.of(DatabaseProvider.INSTANCE.database.cityDao())
+                    CityQuery.of(DatabaseProvider.INSTANCE.database.getCityDao())
                             .queryByDistrict(new String[]{districtName}, new DistrictQueryCallback(CitySearchActivity.this, city, provinceCode));
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -846,7 +846,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public final void exitSearch() {
         if (GlobalFlags.isLocatingFirstCity) {
             AppEventBus.sendInt(ResourceStrings.decode(""), 1);
-            ActivityUtils.finishActivity(CityManagerActivity3.class);//关闭城市管理主activity
+            ActivityUtils.finishActivity(CityManagerActivity.class);//关闭城市管理主activity
 
         } else {
             TaskRunner.run(new ExitSearchTask(this));

@@ -1,4 +1,4 @@
-package com.obraren.weather;
+package com.obraren.weather.fragment;
 
 import android.os.Bundle;
 import android.view.Gravity;
@@ -10,9 +10,10 @@ import androidx.fragment.app.Fragment;
 
 import com.lanbefen.greatweather.page.fragment.Great15DaysFragment;
 import com.lanbefen.greatweather.page.fragment.GreatWeatherFragment;
+import com.obraren.weather.R;
 
 /** The launcher: the app's tab pages, the weather home first. */
-public class MainActivity extends AppCompatActivity {
+public class WeatherActivity extends AppCompatActivity {
     private static final int[] TAB_TITLES = {R.string.tab_weather, R.string.tab_15_days};
     private LinearLayout tabs;
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PrefsUtils {
+    private PrefsUtils() {
+    }
+
+    public static void putString(String key, String value) {
+        PrefKeys.prefs(ContextHolder.Holder.INSTANCE.context).edit().putString(key, value).apply();
+    }
+}
