@@ -15,19 +15,26 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class WeatherServer {
     private final HttpServer http;
     private final JSONArray cities;
+    private JSONObject notice;
 
     public WeatherServer(int port, String dataFile) throws IOException {
         JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
         cities = data.getJSONArray("cities");
+        notice = data.getJSONObject("notice");
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/weather", exchange -> answer(exchange, weather(query(exchange))));
         http.createContext("/forty", exchange -> answer(exchange, forty(query(exchange))));
+        http.createContext("/notice", exchange -> answer(exchange, new Answer(200, notice.toJSONString())));
+        http.createContext("/", exchange -> answer(exchange, "POST".equals(exchange.getRequestMethod())
+                ? saveNotice(values(exchange)) : new Answer(404, "{\"msg\":\"unknown path\"}")));
         http.createContext("/cities", exchange -> answer(exchange,
                 exchange.getRequestURI().getPath().endsWith("/search") ? search(query(exchange)) : cityList()));
     }
@@ -101,6 +108,29 @@ public class WeatherServer {
         return record;
     }
 
+    /**
+     * Stores the reminder settings of a POST to the root: its form values (which come without names)
+     * are, in order, morning hour, minute and switch, then evening hour, minute and switch.
+     */
+    private Answer saveNotice(List<String> values) {
+        if (values.size() != 6) {
+            return new Answer(400, "false");
+        }
+        JSONObject saved = new JSONObject();
+        try {
+            saved.put("morningHour", Integer.parseInt(values.get(0)));
+            saved.put("morningMinute", Integer.parseInt(values.get(1)));
+            saved.put("morningReminderStatus", Boolean.parseBoolean(values.get(2)));
+            saved.put("nightHour", Integer.parseInt(values.get(3)));
+            saved.put("nightMinute", Integer.parseInt(values.get(4)));
+            saved.put("nightReminderStatus", Boolean.parseBoolean(values.get(5)));
+        } catch (NumberFormatException e) {
+            return new Answer(400, "false");
+        }
+        notice = saved;
+        return new Answer(200, "true");
+    }
+
     private JSONObject city(Map<String, String> query) {
         String code = query.getOrDefault("cityCode", "");
         return code.isEmpty() ? (cities.isEmpty() ? null : cities.getJSONObject(0)) : findCity(code);
@@ -130,6 +160,16 @@ public class WeatherServer {
             }
         }
         return query;
+    }
+
+    private static List<String> values(HttpExchange exchange) throws IOException {
+        List<String> values = new ArrayList<>();
+        for (String part : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            if (part.contains("=")) {
+                values.add(URLDecoder.decode(part.substring(part.indexOf('=') + 1), "UTF-8"));
+            }
+        }
+        return values;
     }
 
     private static void answer(HttpExchange exchange, Answer answer) throws IOException {

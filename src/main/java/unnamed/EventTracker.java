@@ -15,6 +15,11 @@ public final class EventTracker {
         Log.d("EventTracker", event);
     }
 
+    /** The full address of a path on the app's server. */
+    public static String buildUrl(String path) {
+        return NetRequest.baseUrl + path;
+    }
+
     public static void hideSoftInput(Activity activity, View view) {
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(view.getWindowToken(), 0);

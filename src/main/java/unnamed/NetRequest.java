@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.util.Pair;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -11,10 +12,13 @@ import com.android.volley.toolbox.StringRequest;
 import com.alibaba.fastjson.JSON;
 import com.obraren.tool.network.response.IResponse;
 
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A GET or POST to the app's server (Volley). The answer is JSON, parsed into the type that the
@@ -26,7 +30,7 @@ public class NetRequest {
     private static RequestQueue queue;
 
     private final String url;
-    private final Map<String, String> params = new LinkedHashMap<>();
+    private final List<Pair<String, String>> params = new ArrayList<>();
     private int method = Request.Method.GET;
 
     private NetRequest(String url) {
@@ -34,11 +38,16 @@ public class NetRequest {
     }
 
     public static NetRequest create(String path) {
-        return new NetRequest(baseUrl + path);
+        return forUrl(EventTracker.buildUrl(path));
     }
 
+    public static NetRequest forUrl(String url) {
+        return new NetRequest(url);
+    }
+
+    /** Parameters keep their order, and a key may come more than once. */
     public NetRequest addParam(String key, Object value) {
-        params.put(key, value == null ? "" : String.valueOf(value));
+        params.add(new Pair<>(key, value == null ? "" : String.valueOf(value)));
         return this;
     }
 
@@ -51,8 +60,8 @@ public class NetRequest {
         String target = url;
         if (method == Request.Method.GET) {
             Uri.Builder builder = Uri.parse(url).buildUpon();
-            for (Map.Entry<String, String> param : params.entrySet()) {
-                builder.appendQueryParameter(param.getKey(), param.getValue());
+            for (Pair<String, String> param : params) {
+                builder.appendQueryParameter(param.first, param.second);
             }
             target = builder.build().toString();
         }
@@ -73,11 +82,28 @@ public class NetRequest {
             callback.onFailure(code, msg);
         }) {
             @Override
-            protected Map<String, String> getParams() {
-                return params;
+            public String getBodyContentType() {
+                return "application/x-www-form-urlencoded; charset=UTF-8";
+            }
+
+            @Override
+            public byte[] getBody() {
+                StringBuilder body = new StringBuilder();
+                for (Pair<String, String> param : params) {
+                    body.append(body.length() == 0 ? "" : "&").append(encode(param.first)).append('=').append(encode(param.second));
+                }
+                return body.toString().getBytes(StandardCharsets.UTF_8);
             }
         };
         queue().add(request);
+    }
+
+    private static String encode(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static synchronized RequestQueue queue() {

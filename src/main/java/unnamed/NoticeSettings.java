@@ -2,7 +2,7 @@ package unnamed;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-public class ReminderSettings {
+public class NoticeSettings {
    /**
     * The JSON keys for the on/off flags end in "Status". Hours and minutes have no range check
     * here.
@@ -10,25 +10,25 @@ public class ReminderSettings {
    @JSONField(
       name = "morningReminderStatus"
    )
-   public boolean morningReminderEnabled;
+   public boolean amEnabled;
    @JSONField(
       name = "morningMinute"
    )
-   public int morningMinute;
+   public int amMinute;
    @JSONField(
       name = "nightHour"
    )
-   public int nightHour;
+   public int pmHour;
    @JSONField(
       name = "nightReminderStatus"
    )
-   public boolean nightReminderEnabled;
+   public boolean pmEnabled;
    @JSONField(
       name = "morningHour"
    )
-   public int morningHour;
+   public int amHour;
    @JSONField(
       name = "nightMinute"
    )
-   public int nightMinute;
+   public int pmMinute;
 }

@@ -94,7 +94,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         RelativeLayout notifyLayout = findViewById(R.id.rl_notify_layout);
         notifySwitchView = findViewById(R.id.view_notify_switch);
 
-        actionBar.initStyle();
+        actionBar.setupStyle();
         actionBar.setTitle(ResourceStrings.get(""));
         actionBar.setUnderLineVisibility(View.GONE);
 
@@ -240,7 +240,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             settings.amEnabled = false;
         } else {
             settings.amEnabled = true;
-            String[] time = amTimeValue.split(ResourceStrings.get(""));
+            String[] time = {amTimeValue.substring(0, 2), amTimeValue.substring(2 + ResourceStrings.get("").length())};
             settings.amHour = Integer.parseInt(time[0]);
             settings.amMinute = Integer.parseInt(time[1]);
             EventTracker.track(ResourceStrings.get(""));
@@ -249,7 +249,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             settings.pmEnabled = false;
         } else {
             settings.pmEnabled = true;
-            String[] time = pmTimeValue.split(ResourceStrings.get(""));
+            String[] time = {pmTimeValue.substring(0, 2), pmTimeValue.substring(2 + ResourceStrings.get("").length())};
             settings.pmHour = Integer.parseInt(time[0]);
             settings.pmMinute = Integer.parseInt(time[1]);
             EventTracker.track(ResourceStrings.get(""));
@@ -264,7 +264,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         if (settings2.amEnabled) {
             activity2.amSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
             StringBuilder time = new StringBuilder();
-            NumberAppender.append(time, settings2.amHour, "");
+            NumberAppender.append(time, settings2.amHour, ResourceStrings.get(""));
             if (settings2.amMinute <= 9) {
                 time.append(ResourceStrings.get("") + settings2.amMinute);
             } else {
@@ -279,7 +279,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         if (settings2.pmEnabled) {
             activity2.pmSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
             StringBuilder time2 = new StringBuilder();
-            NumberAppender.append(time2, settings2.pmHour, "");
+            NumberAppender.append(time2, settings2.pmHour, ResourceStrings.get(""));
             if (settings2.pmMinute <= 9) {
                 time2.append(ResourceStrings.get("") + settings2.pmMinute);
             } else {
