@@ -33,8 +33,8 @@ public class WeatherServer {
         http.createContext("/weather", exchange -> answer(exchange, weather(query(exchange))));
         http.createContext("/forty", exchange -> answer(exchange, forty(query(exchange))));
         http.createContext("/notice", exchange -> answer(exchange, new Answer(200, notice.toJSONString())));
-        http.createContext("/", exchange -> answer(exchange, "POST".equals(exchange.getRequestMethod())
-                ? saveNotice(values(exchange)) : new Answer(404, "{\"msg\":\"unknown path\"}")));
+        http.createContext("/", exchange -> answer(exchange, root(exchange)));
+        http.createContext("/rank/aqi", exchange -> answer(exchange, aqiRank()));
         http.createContext("/cities", exchange -> answer(exchange,
                 exchange.getRequestURI().getPath().endsWith("/search") ? search(query(exchange)) : cityList()));
     }
@@ -106,6 +106,54 @@ public class WeatherServer {
         record.put("district_cn", city.getString("city"));
         record.put("province", city.getString("province"));
         return record;
+    }
+
+    /**
+     * The root answers the requests whose path the app hides: a POST stores the reminder settings,
+     * a GET gives the temperature rankings.
+     */
+    private Answer root(HttpExchange exchange) throws IOException {
+        if ("POST".equals(exchange.getRequestMethod())) {
+            return saveNotice(values(exchange));
+        }
+        return "/".equals(exchange.getRequestURI().getPath()) ? temperatureRank()
+                : new Answer(404, "{\"msg\":\"unknown path\"}");
+    }
+
+    /** The cities by today's high, highest first, with today's low. */
+    private Answer temperatureRank() {
+        List<JSONObject> rank = new ArrayList<>();
+        for (int i = 0; i < cities.size(); i++) {
+            JSONObject city = cities.getJSONObject(i);
+            JSONObject today = city.getJSONObject("weather").getJSONArray("forecast15DayWeathers").getJSONObject(0)
+                    .getJSONObject("temperature");
+            JSONObject entry = new JSONObject();
+            entry.put("cityCode", city.getString("cityCode"));
+            entry.put("cityName", city.getString("name"));
+            entry.put("province", city.getString("province"));
+            entry.put("high", today.getIntValue("max"));
+            entry.put("low", today.getIntValue("min"));
+            rank.add(entry);
+        }
+        rank.sort((a, b) -> Integer.compare(b.getIntValue("high"), a.getIntValue("high")));
+        return new Answer(200, JSON.toJSONString(rank));
+    }
+
+    /** The cities by their realtime AQI, highest first. */
+    private Answer aqiRank() {
+        List<JSONObject> rank = new ArrayList<>();
+        for (int i = 0; i < cities.size(); i++) {
+            JSONObject city = cities.getJSONObject(i);
+            int aqi = city.getJSONObject("weather").getJSONObject("realTimeWeather").getIntValue("aqi");
+            JSONObject entry = new JSONObject();
+            entry.put("cityCode", city.getString("cityCode"));
+            entry.put("city", city.getString("name"));
+            entry.put("prov", city.getString("province"));
+            entry.put("aqi", aqi);
+            rank.add(entry);
+        }
+        rank.sort((a, b) -> Integer.compare(b.getIntValue("aqi"), a.getIntValue("aqi")));
+        return new Answer(200, JSON.toJSONString(rank));
     }
 
     /**

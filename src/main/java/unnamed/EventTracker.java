@@ -20,6 +20,11 @@ public final class EventTracker {
         return NetRequest.baseUrl + path;
     }
 
+    /** Light status bar with dark icons, or the reverse. */
+    public static void setStatusBarMode(Activity activity, boolean darkIcons) {
+        ImmersiveHelper.setup(activity, darkIcons);
+    }
+
     public static void hideSoftInput(Activity activity, View view) {
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -5,7 +5,7 @@ public final class HttpRequest {
     private final NetRequest request;
 
     HttpRequest(String url) {
-        request = NetRequest.forUrl(url).post();
+        request = NetRequest.create(url).post();
     }
 
     public HttpRequest addParam(String key, int value) {

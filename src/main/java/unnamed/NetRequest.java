@@ -37,11 +37,8 @@ public class NetRequest {
         this.url = url;
     }
 
-    public static NetRequest create(String path) {
-        return forUrl(EventTracker.buildUrl(path));
-    }
-
-    public static NetRequest forUrl(String url) {
+    /** A request to a full URL (EventTracker.buildUrl makes one from a path of the server). */
+    public static NetRequest create(String url) {
         return new NetRequest(url);
     }
 

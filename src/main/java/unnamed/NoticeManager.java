@@ -11,7 +11,7 @@ public final class NoticeManager {
     }
 
     public void loadSettings(LoadRequest request) {
-        NetRequest.create("notice").execute(new IResponse<NoticeSettings>() {
+        NetRequest.create(EventTracker.buildUrl("notice")).execute(new IResponse<NoticeSettings>() {
             @Override
             public void onSuccess(NoticeSettings settings) {
                 request.repository.settings = settings;

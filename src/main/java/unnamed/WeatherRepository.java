@@ -12,6 +12,7 @@ public class WeatherRepository {
     }
 
     public void requestWeather(String cityCode, int type, IResponse<WeatherPageDataBean> callback) {
-        NetRequest.create("weather").addParam("cityCode", cityCode).addParam("type", type).execute(callback);
+        NetRequest.create(EventTracker.buildUrl("weather")).addParam("cityCode", cityCode).addParam("type", type)
+                .execute(callback);
     }
 }

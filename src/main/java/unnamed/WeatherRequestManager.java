@@ -12,7 +12,8 @@ public class WeatherRequestManager {
     }
 
     public void request(String cityCode, com.telravik.tool.network.response.IResponse callback) {
-        NetRequest.create("forty").addParam("cityCode", cityCode).execute(new IResponse<FortyDayWeatherReport>() {
+        NetRequest request = NetRequest.create(EventTracker.buildUrl("forty")).addParam("cityCode", cityCode);
+        request.execute(new IResponse<FortyDayWeatherReport>() {
             @Override
             public void onSuccess(FortyDayWeatherReport data) {
                 callback.onSuccess(data);

@@ -58,7 +58,7 @@ public class CitySearchTest {
 
         CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
         RecyclerView provinces = search.findViewById(R.id.recycle_prov);
-        HomeWeatherTest.waitFor(() -> provinces.getAdapter().getItemCount() == 3);
+        HomeWeatherTest.waitFor(() -> provinces.getAdapter().getItemCount() == 5);
         assertEquals(9, ((RecyclerView) search.findViewById(R.id.recycle_hot)).getAdapter().getItemCount());
 
         assertEquals("上海市", text(provinces, 1));
@@ -68,7 +68,7 @@ public class CitySearchTest {
         TextView back = search.findViewById(R.id.text_go_back);
         assertEquals(View.VISIBLE, back.getVisibility());
         back.performClick();
-        assertEquals(3, provinces.getAdapter().getItemCount());
+        assertEquals(5, provinces.getAdapter().getItemCount());
 
         RecyclerView matches = search.findViewById(R.id.recycle_keyword);
         EditText keyword = search.findViewById(R.id.edtSearch);
@@ -89,7 +89,7 @@ public class CitySearchTest {
     public void anEmptyKeywordShowsTheEmptyStateWithRecommendations() throws Exception {
         CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
         RecyclerView recommended = search.findViewById(R.id.recycle_recommend);
-        HomeWeatherTest.waitFor(() -> recommended.getAdapter().getItemCount() == 3);
+        HomeWeatherTest.waitFor(() -> recommended.getAdapter().getItemCount() == 5);
 
         ((EditText) search.findViewById(R.id.edtSearch)).setText(" ");
         HomeWeatherTest.waitFor(() -> search.contentLayout != null && search.contentLayout.getVisibility() == View.VISIBLE);

@@ -13,6 +13,7 @@ import java.util.List;
 import unnamed.CityRepository;
 import unnamed.CityUpdater;
 import unnamed.ContextHolder;
+import unnamed.EventTracker;
 import unnamed.NetRequest;
 
 /** City search: the hot cities, the server's cities by province, keyword matches, the located city. */
@@ -44,7 +45,7 @@ public class CitySearchViewModel extends ViewModel {
 
     /** All the server's cities (the province list is made from them); the first few are recommended. */
     public void loadProvinces() {
-        NetRequest.create("cities").execute(new IResponse<List<CityInfo>>() {
+        NetRequest.create(EventTracker.buildUrl("cities")).execute(new IResponse<List<CityInfo>>() {
             @Override
             public void onSuccess(List<CityInfo> cities) {
                 provinceLiveData.setValue(cities);
@@ -59,7 +60,8 @@ public class CitySearchViewModel extends ViewModel {
     }
 
     public void searchKeyword(String keyword) {
-        NetRequest.create("cities/search").addParam("keyword", keyword).execute(new IResponse<List<CityInfo>>() {
+        NetRequest request = NetRequest.create(EventTracker.buildUrl("cities/search")).addParam("keyword", keyword);
+        request.execute(new IResponse<List<CityInfo>>() {
             @Override
             public void onSuccess(List<CityInfo> cities) {
                 keywordLiveData.setValue(cities);

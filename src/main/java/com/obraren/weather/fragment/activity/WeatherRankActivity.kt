@@ -188,6 +188,7 @@ class WeatherRankActivity : AbstractActivity<ActivityWeatherRankBinding>() {
                     binding.tvLefthighRightNumerical.text = "${aqiRankList[1].aqi}°"
                 }
                 if (!initialized) {
+                    initialized = true
                     binding.llOrder.performClick()
                 }
             }
@@ -217,12 +218,13 @@ class WeatherRankActivity : AbstractActivity<ActivityWeatherRankBinding>() {
                 } else {
                     binding.tvRighthighLeftTitle.text = ResourceStrings.decode("")
                     binding.tvRighthighLeftCity.text = weatherRankList[1].cityName
-                    binding.tvRighthighLeftNumerical.text = weatherRankList[1].high.toString()
+                    binding.tvRighthighLeftNumerical.text = weatherRankList[1].low.toString()
                     binding.tvRighthighRightTitle.text = ResourceStrings.decode("")
                     binding.tvRighthighRightCity.text = weatherRankList[weatherRankList.size - 1].cityName
-                    binding.tvRighthighRightNumerical.text = weatherRankList[weatherRankList.size - 1].high.toString()
+                    binding.tvRighthighRightNumerical.text = weatherRankList[weatherRankList.size - 1].low.toString()
                 }
                 if (!initialized) {
+                    initialized = true
                     binding.llOrder.performClick()
                 }
             }

@@ -1,0 +1,35 @@
+package com.obraren.tool.base.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A screen built from a ViewBinding: when inflateBinding gives one, it becomes the content and
+ * initView and initData run. A screen that sets its content itself leaves inflateBinding alone and
+ * runs its own init.
+ */
+public abstract class AbstractActivity<VB extends ViewBinding> extends AppCompatActivity {
+    public VB binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = inflateBinding(getLayoutInflater());
+        if (binding != null) {
+            setContentView(binding.getRoot());
+            initView();
+            initData();
+        }
+    }
+
+    public VB inflateBinding(LayoutInflater inflater) {
+        return null;
+    }
+
+    public abstract void initView();
+
+    public abstract void initData();
+}
