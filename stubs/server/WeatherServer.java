@@ -23,18 +23,22 @@ import java.util.Map;
 public class WeatherServer {
     private final HttpServer http;
     private final JSONArray cities;
+    private final JSONArray scenicSpots;
     private JSONObject notice;
 
     public WeatherServer(int port, String dataFile) throws IOException {
         JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
         cities = data.getJSONArray("cities");
         notice = data.getJSONObject("notice");
+        scenicSpots = data.containsKey("scenicSpots") ? data.getJSONArray("scenicSpots") : new JSONArray();
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/weather", exchange -> answer(exchange, weather(query(exchange))));
         http.createContext("/forty", exchange -> answer(exchange, forty(query(exchange))));
         http.createContext("/notice", exchange -> answer(exchange, new Answer(200, notice.toJSONString())));
         http.createContext("/", exchange -> answer(exchange, root(exchange)));
         http.createContext("/rank/aqi", exchange -> answer(exchange, aqiRank()));
+        http.createContext("/scenic/index", exchange -> answer(exchange, scenicIndex(query(exchange))));
+        http.createContext("/scenic/search", exchange -> answer(exchange, scenicSearch(query(exchange))));
         http.createContext("/cities", exchange -> answer(exchange,
                 exchange.getRequestURI().getPath().endsWith("/search") ? search(query(exchange)) : cityList()));
     }
@@ -154,6 +158,45 @@ public class WeatherServer {
         }
         rank.sort((a, b) -> Integer.compare(b.getIntValue("aqi"), a.getIntValue("aqi")));
         return new Answer(200, JSON.toJSONString(rank));
+    }
+
+    /** The cities that have scenic spots, the given city first. */
+    private Answer scenicIndex(Map<String, String> query) {
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; i < scenicSpots.size(); i++) {
+            JSONObject city = findCity(scenicSpots.getJSONObject(i).getString("cityCode"));
+            if (city != null && list.stream().noneMatch(c -> c.getString("cityCode").equals(city.getString("cityCode")))) {
+                JSONObject entry = new JSONObject();
+                entry.put("cityCode", city.getString("cityCode"));
+                entry.put("cityName", city.getString("name"));
+                list.add(entry);
+            }
+        }
+        String first = query.getOrDefault("cityCode", "");
+        list.sort((a, b) -> Boolean.compare(!first.equals(a.getString("cityCode")), !first.equals(b.getString("cityCode"))));
+        JSONObject index = new JSONObject();
+        index.put("list", list);
+        return new Answer(200, index.toJSONString());
+    }
+
+    /** The scenic spots whose name or pinyin contains the keyword (none for an empty one). */
+    private Answer scenicSearch(Map<String, String> query) {
+        String keyword = query.getOrDefault("keyword", "").trim().toLowerCase();
+        JSONArray found = new JSONArray();
+        for (int i = 0; i < scenicSpots.size() && !keyword.isEmpty(); i++) {
+            JSONObject spot = scenicSpots.getJSONObject(i);
+            if ((spot.getString("name") + " " + spot.getString("pinyin")).toLowerCase().contains(keyword)) {
+                JSONObject city = findCity(spot.getString("cityCode"));
+                JSONObject entry = new JSONObject();
+                entry.put("name", spot.getString("name"));
+                entry.put("cityCode", spot.getString("cityCode"));
+                entry.put("cityName", city == null ? "" : city.getString("name"));
+                found.add(entry);
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("list", found);
+        return new Answer(200, result.toJSONString());
     }
 
     /**

@@ -5,13 +5,25 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.obraren.weather.citymanager.CitySearchActivity;
+import com.obraren.weather.tour.SearchActivity;
 
-/** Each change of the keyword asks the server for the matching cities. */
+/**
+ * City search: each change of the keyword asks the server for the matching cities. Tour search: the
+ * keyword is kept for the search button, and an empty one brings back the cities.
+ */
 public final class SearchTextWatcher implements TextWatcher {
+    private static final int MODE_DEFAULT = 0;
     public final CitySearchActivity activity;
+    public final SearchActivity tourActivity;
 
     public SearchTextWatcher(CitySearchActivity activity) {
         this.activity = activity;
+        this.tourActivity = null;
+    }
+
+    public SearchTextWatcher(SearchActivity tourActivity) {
+        this.activity = null;
+        this.tourActivity = tourActivity;
     }
 
     @Override
@@ -24,6 +36,14 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
+        if (tourActivity != null) {
+            tourActivity.searchKeyword = text.toString().trim();
+            if (tourActivity.searchKeyword.isEmpty()) {
+                SearchActivity.setSearching(tourActivity, false);
+                SearchActivity.setViewMode(tourActivity, MODE_DEFAULT);
+            }
+            return;
+        }
         CitySearchActivity.getSearchCancelView(activity).setVisibility(text.length() == 0 ? View.GONE : View.VISIBLE);
         CitySearchActivity.getViewModel(activity).searchKeyword(text.toString().trim());
     }

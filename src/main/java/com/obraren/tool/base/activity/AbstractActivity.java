@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -27,6 +30,15 @@ public abstract class AbstractActivity<VB extends ViewBinding> extends AppCompat
 
     public VB inflateBinding(LayoutInflater inflater) {
         return null;
+    }
+
+    /** A screen's own binding of its layout (the base does not call it). */
+    public ViewBinding createViewBinding(LayoutInflater inflater) {
+        return null;
+    }
+
+    public static <T extends ViewModel> T obtainViewModel(FragmentActivity activity, Class<T> modelClass) {
+        return new ViewModelProvider(activity).get(modelClass);
     }
 
     public abstract void initView();

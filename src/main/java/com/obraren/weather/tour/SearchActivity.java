@@ -35,7 +35,7 @@ import com.obraren.weather.databinding.ActivitySearchTravelBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CityHolder;
+import unnamed.CurrentCityStore;
 import unnamed.DisplayUtils;
 import unnamed.EventTracker;
 import unnamed.HotCityClickListener;
@@ -91,7 +91,7 @@ public class SearchActivity extends AbstractActivity {
     // 初始化
     public void initData() {
         mapViewModel = obtainViewModel(this, TourMapViewModel.class);
-        mapViewModel.loadScenicSpotIndex(CityHolder.INSTANCE.getCurrentCity(), false);
+        mapViewModel.loadScenicSpotIndex(CurrentCityStore.INSTANCE.getCurrentCity(), false);
         mapViewModel.getScenicSpotIndexData().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
@@ -107,7 +107,7 @@ public class SearchActivity extends AbstractActivity {
                 cityAdapter.setData(bean.getList());
                 BaseQuickAdapter recommendAdapter = SearchActivity.this.emptyRecommendAdapter;
                 for (int i = 0; i < 10; i++) {}
-                recommendAdapter.o0OoO0(bean.getList());
+                recommendAdapter.setList(bean.getList());
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -122,7 +122,7 @@ public class SearchActivity extends AbstractActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_travel);
-        EventTracker.attach(this, false);
+        EventTracker.setStatusBarMode(this, false);
 
         // 初始化View
         initView();
@@ -151,9 +151,9 @@ public class SearchActivity extends AbstractActivity {
         }
 
         // 搜索结果点击事件
-        searchAdapter.o00O0oo0 = new SearchResultClickListener(this, systemService);
+        searchAdapter.setOnItemClickListener(new SearchResultClickListener(this, systemService));
 
-        emptyRecommendAdapter.o00O0oo0 = new RecommendClickListener(this);
+        emptyRecommendAdapter.setOnItemClickListener(new RecommendClickListener(this));
 
         // editText的enter事件
         searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
@@ -275,16 +275,10 @@ public class SearchActivity extends AbstractActivity {
         // 周边城市
         FlexboxLayoutManager sideCityLayoutManager = new FlexboxLayoutManager(this);
 
-        hotCityLayoutManager.oOOOO000(0);
-        if (hotCityLayoutManager.o00O0oo0 != 0) {
-            hotCityLayoutManager.o00O0oo0 = 0;
-            hotCityLayoutManager.requestLayout();
-        }
-        sideCityLayoutManager.oOOOO000(0);
-        if (sideCityLayoutManager.o00O0oo0 != 0) {
-            sideCityLayoutManager.o00O0oo0 = 0;
-            sideCityLayoutManager.requestLayout();
-        }
+        hotCityLayoutManager.setFlexDirection(0);
+        hotCityLayoutManager.setJustifyContent(0);
+        sideCityLayoutManager.setFlexDirection(0);
+        sideCityLayoutManager.setJustifyContent(0);
 
         // 热门城市
         hotSearchList.addItemDecoration(new SpaceItemDecoration2(DisplayUtils.dp2px(4f)));
@@ -326,21 +320,7 @@ public class SearchActivity extends AbstractActivity {
 
         // 添加空view的头部
         View view = LayoutInflater.from(this).inflate(R.layout.empty_search_header, null);
-        if (emptyRecommendAdapter.mHeaderLayout == null) {
-            emptyRecommendAdapter.mHeaderLayout = new LinearLayout(view.getContext());
-            emptyRecommendAdapter.mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
-            emptyRecommendAdapter.mHeaderLayout.setLayoutParams(
-                    new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-        }
-        LinearLayout headerLayout = emptyRecommendAdapter.mHeaderLayout;
-        headerLayout.addView(view, headerLayout.getChildCount());
-        // 第一个头部加入时通知列表插入
-        if (headerLayout.getChildCount() == 1) {
-            int position = emptyRecommendAdapter.OooOOoo() ? -1 : 0;
-            if (position != -1) {
-                emptyRecommendAdapter.notifyItemInserted(position);
-            }
-        }
+        emptyRecommendAdapter.addHeaderView(view);
     }
 
     @Override
