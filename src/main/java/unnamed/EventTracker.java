@@ -15,6 +15,11 @@ public final class EventTracker {
         Log.d("EventTracker", event);
     }
 
+    /** A progress (such as the reward guide's ad loading) started. */
+    public static void onProgressStart() {
+        track("progress_start");
+    }
+
     /** The full address of a path on the app's server. */
     public static String buildUrl(String path) {
         return NetRequest.baseUrl + path;

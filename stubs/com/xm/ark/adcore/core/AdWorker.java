@@ -8,9 +8,13 @@ import com.xm.ark.adcore.ad.listener.IAdListener;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 public class AdWorker {
-    private final IAdListener listener;
+    private IAdListener listener;
 
     public AdWorker(Activity activity, SceneAdRequest request, AdWorkerParams params, IAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setAdListener(IAdListener listener) {
         this.listener = listener;
     }
 

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * A screen built from a ViewBinding: when inflateBinding gives one, it becomes the content and
- * initView and initData run. A screen that sets its content itself leaves inflateBinding alone and
- * runs its own init.
+ * initView, initData and onAdLoad run. A screen that sets its content itself leaves inflateBinding
+ * alone and runs its own init.
  */
 public abstract class AbstractActivity<VB extends ViewBinding> extends AppCompatActivity {
     public VB binding;
@@ -25,6 +25,7 @@ public abstract class AbstractActivity<VB extends ViewBinding> extends AppCompat
             setContentView(binding.getRoot());
             initView();
             initData();
+            onAdLoad();
         }
     }
 
@@ -43,5 +44,10 @@ public abstract class AbstractActivity<VB extends ViewBinding> extends AppCompat
 
     public abstract void initView();
 
-    public abstract void initData();
+    public void initData() {
+    }
+
+    /** Loads the screen's ads. */
+    public void onAdLoad() {
+    }
 }

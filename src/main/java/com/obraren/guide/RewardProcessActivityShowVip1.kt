@@ -3,6 +3,7 @@ package com.obraren.guide
 import kotlin.jvm.internal.Lambda
 import unnamed.PublicStrings
 import unnamed.StatReporter
+import unnamed.ThreadUtils
 
 class RewardProcessActivityShowVip1(private val activity: RewardProcessActivity) : Lambda<Unit>(0), () -> Unit {
     private fun invokeBody() {
@@ -12,6 +13,7 @@ class RewardProcessActivityShowVip1(private val activity: RewardProcessActivity)
             PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""))
         activity.adFlowReady = true
+        ThreadUtils.removeCallbacks(activity.countdownTask)
         activity.finish()
 if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")

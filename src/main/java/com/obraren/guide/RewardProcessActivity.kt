@@ -34,13 +34,13 @@ import unnamed.AppStatus
 import unnamed.BackupAdListener
 import unnamed.BannerAdListener
 import unnamed.ConfirmDialog
+import unnamed.EmptyAnimatorListener
 import unnamed.EventTracker
 import unnamed.FadeEndTask
 import unnamed.LoadingProgress
 import unnamed.LogUtils
 import unnamed.PageState
 import unnamed.PrefsUtils
-import unnamed.ProgressAnimatorListener
 import unnamed.PublicStrings
 import unnamed.RewardAdListener
 import unnamed.StatReporter
@@ -108,6 +108,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
                     2 -> binding.secondStageCountdownText.text = PublicStrings.decode("") + countdownSeconds + PublicStrings.decode("")
                     3 -> binding.thirdStageCountdownText.text = PublicStrings.decode("") + countdownSeconds + PublicStrings.decode("")
                     4 -> binding.fourthStageCountdownText.text = PublicStrings.decode("") + countdownSeconds + PublicStrings.decode("")
+                    5 -> binding.fifthStageCountdownText.text = PublicStrings.decode("") + countdownSeconds + PublicStrings.decode("")
                 }
                 countdownSeconds--
                 if (67108864L > System.currentTimeMillis()) {
@@ -217,7 +218,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
     override fun initView() {
         PrefsUtils.putBoolean(PublicStrings.decode(""), true)
 
-        EventTracker.setEnabled(this, false)
+        EventTracker.setStatusBarMode(this, false)
 
         StatReporter.report(
             PublicStrings.decode(""),
@@ -250,6 +251,7 @@ if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
         }
         ViewUtils.onTap(binding.maskView, RewardProcessActivityInitView2)
         loadAds()
+        ThreadUtils.postDelayed(countdownTask, 0)
     }
     
 
@@ -572,7 +574,7 @@ if (67108864L > System.currentTimeMillis()) {
         progressAnimator = ObjectAnimator.ofInt(binding.progressBar, PublicStrings.decode(""), 0, 100)
         progressAnimator?.duration = 15000 // 15秒
         progressAnimator?.interpolator = DecelerateInterpolator()
-        progressAnimator?.addListener(ProgressAnimatorListener())
+        progressAnimator?.addListener(EmptyAnimatorListener())
                 EventTracker.onProgressStart()
         progressAnimator?.start()
 if (67108864L > System.currentTimeMillis()) {
@@ -626,7 +628,7 @@ if (67108864L > System.currentTimeMillis()) {
             val valueAnimator = ValueAnimator.ofInt(0, durationMs.toInt())
             valueAnimator.addUpdateListener { animator ->
                 val volume = animator.animatedValue as Int
-                val volumeFloat = (durationMs - volume) / durationMs * 0.1f
+                val volumeFloat = (durationMs - volume).toFloat() / durationMs * 0.1f
                 mediaPlayer?.setVolume(volumeFloat, volumeFloat)
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch")
@@ -639,5 +641,37 @@ if (67108864L > System.currentTimeMillis()) {
 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken")
         }
+    }
+
+    /** The 40-day stage: close leaves, continue (or the countdown) goes on to the next rewarded ad. */
+    fun show40day() {
+        showStage(2, binding.secondStageLayout, binding.secondStageCloseButton, RewardProcessActivityShow40day1(this),
+            binding.secondStageCountdownText, RewardProcessActivityShow40day2(this))
+    }
+
+    fun showAnchor() {
+        showStage(3, binding.thirdStageLayout, binding.thirdStageCloseButton, RewardProcessActivityShowAnchor1(this),
+            binding.thirdStageCountdownText, RewardProcessActivityShowAnchor2(this))
+    }
+
+    fun showFishing() {
+        showStage(4, binding.fourthStageLayout, binding.fourthStageCloseButton, RewardProcessActivityShowFishing1(this),
+            binding.fourthStageCountdownText, RewardProcessActivityShowFishing2(this))
+    }
+
+    fun showVip() {
+        showStage(5, binding.fifthStageLayout, binding.fifthStageCloseButton, RewardProcessActivityShowVip1(this),
+            binding.fifthStageCountdownText, RewardProcessActivityShowVip2(this))
+    }
+
+    private fun showStage(stage: Int, layout: View, close: View, onClose: () -> Unit, next: View, onNext: () -> Unit) {
+        rewardStage = stage
+        ViewUtils.gone(binding.loadingLayout)
+        ViewUtils.visible(layout)
+        ViewUtils.onClick(close, onClose)
+        ViewUtils.onClick(next, onNext)
+        countdownSeconds = 3
+        ThreadUtils.postDelayed(countdownTask, 0)
+        playAudioAsset()
     }
 }

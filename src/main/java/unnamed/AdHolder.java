@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ad the reward guide keeps. */
+public class AdHolder {
+}

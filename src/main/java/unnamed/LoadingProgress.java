@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The loading progress of the reward guide's ad. */
+public class LoadingProgress {
+}
