@@ -7,6 +7,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.nlf.calendar.JieQi;
+import com.nlf.calendar.Solar;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -15,6 +17,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,12 +26,13 @@ import java.util.Map;
 
 public class WeatherServer {
     private final HttpServer http;
+    private final JSONObject data;
     private final JSONArray cities;
     private final JSONArray scenicSpots;
     private JSONObject notice;
 
     public WeatherServer(int port, String dataFile) throws IOException {
-        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
+        data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
         cities = data.getJSONArray("cities");
         notice = data.getJSONObject("notice");
         scenicSpots = data.containsKey("scenicSpots") ? data.getJSONArray("scenicSpots") : new JSONArray();
@@ -37,6 +42,8 @@ public class WeatherServer {
         http.createContext("/notice", exchange -> answer(exchange, new Answer(200, notice.toJSONString())));
         http.createContext("/", exchange -> answer(exchange, root(exchange)));
         http.createContext("/rank/aqi", exchange -> answer(exchange, aqiRank()));
+        http.createContext("/calendar/solarterms", exchange -> answer(exchange, solarTerms(LocalDate.now())));
+        http.createContext("/calendar/zodiac", exchange -> answer(exchange, zodiac(query(exchange))));
         http.createContext("/scenic/index", exchange -> answer(exchange, scenicIndex(query(exchange))));
         http.createContext("/scenic/search", exchange -> answer(exchange, scenicSearch(query(exchange))));
         http.createContext("/cities", exchange -> answer(exchange,
@@ -158,6 +165,37 @@ public class WeatherServer {
         }
         rank.sort((a, b) -> Integer.compare(b.getIntValue("aqi"), a.getIntValue("aqi")));
         return new Answer(200, JSON.toJSONString(rank));
+    }
+
+    /** The next three solar terms after the day, with the days left until each (lunar library). */
+    static Answer solarTerms(LocalDate day) {
+        JSONArray terms = new JSONArray();
+        Solar from = Solar.fromYmd(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        while (terms.size() < 3) {
+            JieQi next = from.getLunar().getNextJieQi(false);
+            Solar date = next.getSolar();
+            LocalDate termDay = LocalDate.of(date.getYear(), date.getMonth(), date.getDay());
+            JSONObject term = new JSONObject();
+            term.put("desc", next.getName());
+            term.put("link", "");
+            term.put("dayStr", termDay.toString());
+            term.put("daysRemaining", String.valueOf(ChronoUnit.DAYS.between(day, termDay)));
+            terms.add(term);
+            from = date.next(1);
+        }
+        return new Answer(200, terms.toJSONString());
+    }
+
+    /** A zodiac sign's fortune of today, from the data file. */
+    private Answer zodiac(Map<String, String> query) {
+        JSONObject fortunes = data.getJSONObject("zodiac");
+        JSONObject day = fortunes == null ? null : fortunes.getJSONObject(query.getOrDefault("sign", ""));
+        if (day == null) {
+            return new Answer(404, "{\"msg\":\"unknown sign\"}");
+        }
+        JSONObject fortune = new JSONObject();
+        fortune.put("day", day);
+        return new Answer(200, fortune.toJSONString());
     }
 
     /** The cities that have scenic spots, the given city first. */

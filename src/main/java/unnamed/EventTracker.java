@@ -5,6 +5,10 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /** Page tracking (written to the log: no analytics service here) and small screen helpers. */
 public final class EventTracker {
@@ -18,6 +22,16 @@ public final class EventTracker {
     /** A progress (such as the reward guide's ad loading) started. */
     public static void onProgressStart() {
         track("progress_start");
+    }
+
+    public static void loadImage(String url, ImageView view) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    public static void loadRoundedImage(String url, int radiusDp, ImageView view) {
+        Glide.with(view).load(url)
+                .transform(new RoundedCorners((int) (radiusDp * view.getResources().getDisplayMetrics().density)))
+                .into(view);
     }
 
     /** The full address of a path on the app's server. */

@@ -24,4 +24,13 @@ public class SimpleAdListener implements IAdListener {
     @Override
     public void onAdClosed() {
     }
+
+    public void onAdShowFailed() {
+    }
+
+    public void onVideoFinish() {
+    }
+
+    public void onAdClicked() {
+    }
 }

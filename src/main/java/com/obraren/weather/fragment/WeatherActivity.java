@@ -10,11 +10,12 @@ import androidx.fragment.app.Fragment;
 
 import com.lanbefen.greatweather.page.fragment.Great15DaysFragment;
 import com.lanbefen.greatweather.page.fragment.GreatWeatherFragment;
+import com.obraren.calendar.CalendarFragment;
 import com.obraren.weather.R;
 
 /** The launcher: the app's tab pages, the weather home first. */
 public class WeatherActivity extends AppCompatActivity {
-    private static final int[] TAB_TITLES = {R.string.tab_weather, R.string.tab_15_days};
+    private static final int[] TAB_TITLES = {R.string.tab_weather, R.string.tab_15_days, R.string.tab_calendar};
     private LinearLayout tabs;
 
     @Override
@@ -36,7 +37,10 @@ public class WeatherActivity extends AppCompatActivity {
     }
 
     private Fragment createTab(int index) {
-        return index == 0 ? new GreatWeatherFragment() : new Great15DaysFragment();
+        if (index == 0) {
+            return new GreatWeatherFragment();
+        }
+        return index == 1 ? new Great15DaysFragment() : new CalendarFragment();
     }
 
     public void showTab(int index) {

@@ -13,10 +13,13 @@ import unnamed.LoadingDialog;
 
 /**
  * A page built from a layout: initView (or initViews) runs once the layout is inflated, and
- * lazyFetchData the first time the page is shown.
+ * lazyFetchData (or onLazyLoad) the first time the page is shown.
  */
 public abstract class LayoutBaseFragment extends BaseFragment {
     public View rootView;
+    /** Whether the page's data was loaded once it was shown. */
+    public boolean isLoaded;
+    public boolean visibleLoaded;
     private boolean dataFetched;
     private LoadingDialog loadingDialog;
 
@@ -30,6 +33,10 @@ public abstract class LayoutBaseFragment extends BaseFragment {
     }
 
     public void lazyFetchData() {
+        onLazyLoad();
+    }
+
+    public void onLazyLoad() {
     }
 
     @Nullable

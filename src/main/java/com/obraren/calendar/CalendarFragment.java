@@ -37,9 +37,9 @@ import com.obraren.calendar.view.TimePickerView;
 import com.obraren.calendar.viewmodel.CalendarDetailViewModel;
 import com.obraren.calendar.viewmodel.CalendarViewModel;
 import com.obraren.tool.network.response.IResponse;
-import com.obraren.tools.fragment.LayoutBaseFragment;
+import com.wedev.tools.fragment.LayoutBaseFragment;
 import com.obraren.weather.R;
-import com.obraren.weather.ViewModelFactory;
+import com.lanbefen.weather.ViewModelFactory;
 import com.obraren.weather.model.bean.CalendarBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -228,7 +228,7 @@ public class CalendarFragment extends LayoutBaseFragment implements TabPage {
         AppContext.getInstance();
         Application application = AppContext.Holder.INSTANCE.getApplication();
         detailViewModel = new CalendarDetailViewModel(application);
-        calendarViewModel = ViewModelProviders.of(requireActivity(), ViewModelFactory.getInstance(requireActivity().getApplication()))
+        calendarViewModel = ViewModelProviders.of(requireActivity(), ViewModelFactory.create(requireActivity().getApplication()))
                 .get(CalendarViewModel.class);
         calendarViewModel.setContainer(getActivity());
 
@@ -292,7 +292,7 @@ public class CalendarFragment extends LayoutBaseFragment implements TabPage {
             public void onSuccess(ArrayList<ChineseSolarTermBean> data) {
 
                 ArrayList<ChineseSolarTermBean> chineseSolarTermBeans = data;
-                if (chineseSolarTermBeans != null && chineseSolarTermBeans.size() > 3) {
+                if (chineseSolarTermBeans != null && chineseSolarTermBeans.size() >= 3) {
                     try {
                         EventTracker.loadRoundedImage(chineseSolarTermBeans.get(0).getLink(), 26, solarTermIcon1);
                         solarTermNameText1.setText(chineseSolarTermBeans.get(0).getDesc());

@@ -34,9 +34,9 @@ import com.obraren.calendar.view.TimePickerView;
 import com.obraren.calendar.viewmodel.CalendarDetailViewModel;
 import com.obraren.calendar.viewmodel.CalendarViewModel;
 import com.obraren.tool.network.response.IResponse;
-import com.obraren.tools.fragment.LayoutBaseFragment;
+import com.wedev.tools.fragment.LayoutBaseFragment;
 import com.obraren.weather.R;
-import com.obraren.weather.ViewModelFactory;
+import com.lanbefen.weather.ViewModelFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -49,21 +49,22 @@ import java.util.concurrent.TimeUnit;
 
 import org.joda.time.LocalDate;
 
-import unnamed.AdPathRecorder;
+import unnamed.ScenePathRecorder;
 import unnamed.AdSwitch;
-import unnamed.AdTracker;
-import unnamed.AppContextHolder;
+import unnamed.AppLog;
+import unnamed.AppContext;
 import unnamed.AquariusClickListener;
 import unnamed.AriesClickListener;
 import unnamed.CalendarBeanObserver;
 import unnamed.CalendarChangedListener;
-import unnamed.CalendarRepository;
+import unnamed.CalendarApi;
 import unnamed.CancerClickListener;
 import unnamed.CapricornClickListener;
-import unnamed.CloseClickListener;
+import unnamed.CloseDialogClickListener;
 import unnamed.CustomAdStyleRender;
+import unnamed.EventTracker;
 import unnamed.GeminiClickListener;
-import unnamed.GlobalConfig;
+import unnamed.StarSettings;
 import unnamed.ICalendarFragment;
 import unnamed.LeoClickListener;
 import unnamed.LibraClickListener;
@@ -73,12 +74,12 @@ import unnamed.PrefsUtil;
 import unnamed.ResourceStrings;
 import unnamed.SagittariusClickListener;
 import unnamed.ScorpioClickListener;
-import unnamed.SecondMoreClickListener;
+import unnamed.MoreSecondClickListener;
 import unnamed.SetStarClickListener;
 import unnamed.SimpleAdListener;
 import unnamed.StarDialogClickListener;
-import unnamed.StatTracker;
-import unnamed.StatusBarUtil;
+import unnamed.StatisticsHelper;
+
 import unnamed.TaurusClickListener;
 import unnamed.TitleClickListener;
 import unnamed.ViewClickObservable;
@@ -195,11 +196,11 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
 
     @Override
     public void initView() {
-        currentStarIndex = GlobalConfig.starIndex;
+        currentStarIndex = StarSettings.starIndex;
         adPath = new SceneAdPath(adSceneId, "");
 
-        AdPathRecorder.getInstance(getContext())
-                .setAdPath(adPath.getActivityEntrance(), adPath.getActivitySource());
+        ScenePathRecorder.getInstance(getContext())
+                .record(adPath.getActivityEntrance(), adPath.getActivitySource());
 
 
         backButton = rootView.findViewById(R.id.back_button);
@@ -276,12 +277,12 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         yiText = rootView.findViewById(R.id.tv_yi);
         jiText = rootView.findViewById(R.id.tv_ji);
 
-        AppContextHolder.getInstance();
-        Application application = AppContextHolder.Holder.INSTANCE.getApplication();
+        AppContext.getInstance();
+        Application application = AppContext.Holder.INSTANCE.getApplication();
         detailViewModel = new CalendarDetailViewModel(application);
 
         FragmentActivity hostActivity = requireActivity();
-        calendarViewModel = ViewModelProviders.of(hostActivity, ViewModelFactory.getInstance(hostActivity.getApplication()))
+        calendarViewModel = ViewModelProviders.of(hostActivity, ViewModelFactory.create(hostActivity.getApplication()))
                 .get(CalendarViewModel.class);
         calendarViewModel.setContainer(getActivity());
 
@@ -323,8 +324,8 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
 
         bindClickListeners();
 
-        if (AdSwitch.isAdOpen()) {
-            AdTracker.report("", "", "");
+        if (AdSwitch.isAdEnabled()) {
+            AppLog.log("", "", "");
             adContainer1.setVisibility(View.VISIBLE);
             adContainer2.setVisibility(View.VISIBLE);
             loadBannerAd(adContainer1, ResourceStrings.decode(""));
@@ -337,18 +338,18 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     @Override
     public void onFragmentVisible() {
         visibleLoaded = true;
-        StatusBarUtil.setStatusBarStyle(getActivity(), true);
-        if (AdSwitch.isAdOpen()) {
+        EventTracker.setStatusBarMode(getActivity(), true);
+        if (AdSwitch.isAdEnabled()) {
             if (adContainer0 != null) {
                 String adId = ResourceStrings.decode("");
                 loadBannerAd(adContainer3, adId);
             }
         }
 
-        currentStarIndex = GlobalConfig.starIndex;
+        currentStarIndex = StarSettings.starIndex;
         initData();
 
-        StatTracker.trackShow(ResourceStrings.decode(""), ResourceStrings.decode(""), ResourceStrings.decode(""));
+        StatisticsHelper.track(ResourceStrings.decode(""), ResourceStrings.decode(""), ResourceStrings.decode(""));
     }
 
     public final String formatDate(Date dateString) {
@@ -502,7 +503,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
                 Date date = new Date(System.currentTimeMillis());
                 currentDateString = formatDate(date);
                 String currentFormat = formatDate(date);
-                calendarView.OooOOoo(currentFormat);
+                calendarView.jumpDate(currentFormat);
             }
         });
         ViewClickObservable.clicks(lunarLayout)
@@ -511,7 +512,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object object) throws Exception {
-                        StatTracker.trackClick(ResourceStrings.decode(""), ResourceStrings.decode(""), ResourceStrings.decode(""), ResourceStrings.decode(""), ResourceStrings.decode(""));
+                        StatisticsHelper.track(ResourceStrings.decode(""), ResourceStrings.decode(""), ResourceStrings.decode(""), ResourceStrings.decode(""), ResourceStrings.decode(""));
                         Intent intent = new Intent(getActivity(), CalendarDetailActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(ResourceStrings.decode(""), selectedDate);
@@ -522,13 +523,13 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
 
         moreLayout1.setOnClickListener(new MoreClickListener(this));
 
-        moreLayout2.setOnClickListener(new SecondMoreClickListener(this));
+        moreLayout2.setOnClickListener(new MoreSecondClickListener(this));
 
         setStarText.setOnClickListener(new SetStarClickListener(this));
 
         starDialogLayout.setOnClickListener(new StarDialogClickListener(this));
 
-        closeButton.setOnClickListener(new CloseClickListener(this));
+        closeButton.setOnClickListener(new CloseDialogClickListener(this));
 
         capricornLayout.setOnClickListener(new CapricornClickListener(this));
 
@@ -559,7 +560,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     public void initData() {
         starItems = (ArrayList<StarItemBean>) JSON.parseArray(starJson, StarItemBean.class);
 
-        CalendarRepository.getInstance().getSolarTerms(new IResponse<ArrayList<ChineseSolarTermBean>>() {
+        CalendarApi.getInstance().requestSolarTerms(new IResponse<ArrayList<ChineseSolarTermBean>>() {
             @Override
             public void onSuccess(ArrayList<ChineseSolarTermBean> bean) {
                 showSolarTerms(bean);
@@ -570,7 +571,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
             }
 
             private void showSolarTerms(ArrayList<ChineseSolarTermBean> bean) {
-                if (bean != null && bean.size() > 3) {
+                if (bean != null && bean.size() >= 3) {
                     SimpleDateFormat dateFormat = new SimpleDateFormat(ResourceStrings.decode(""));
                     SimpleDateFormat inputDateFormat = new SimpleDateFormat(ResourceStrings.decode(""));
                     SimpleDateFormat newDateFormat = new SimpleDateFormat(ResourceStrings.decode(""));
@@ -597,7 +598,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     }
 
     public final void loadBannerAd(ViewGroup adContainer, String sceneId) {
-        if (!AdSwitch.isAdOpen()) {
+        if (!AdSwitch.isAdEnabled()) {
             return;
         }
         if (adContainer == null || TextUtils.isEmpty(sceneId)) {
@@ -613,7 +614,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         });
         SceneAdRequest adRequest = new SceneAdRequest(sceneId, adPath);
         AdWorker adWorker = new AdWorker(getActivity(), adRequest, params, null);
-        adWorker.oooOOooo(new SimpleAdListener() {
+        adWorker.setAdListener(new SimpleAdListener() {
 
             @Override
             public void onAdLoaded() {
@@ -623,7 +624,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
                 if (adContainer == adContainer1) {
                     adContainer1.removeAllViews();
                 }
-                adWorker.o0O00OOo(getActivity());
+                adWorker.show(getActivity());
             }
 
             @Override
@@ -648,14 +649,14 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
             public void onAdClicked() {
             }
         });
-        adWorker.OooO0OO();
+        adWorker.load();
     }
 
 
     public final void loadStarDetail(int index) {
         if (starItems != null && starItems.size() > 0) {
             PrefsUtil.putInt(ResourceStrings.decode(""), index);
-            CalendarRepository.getInstance().getZodiacFortune(starItems.get(index).icon, new IResponse<ZodiacFortuneBean>() {
+            CalendarApi.getInstance().requestZodiacFortune(starItems.get(index).icon, new IResponse<ZodiacFortuneBean>() {
                 @Override
                 public void onSuccess(ZodiacFortuneBean bean) {
                     if (bean != null && bean.getDay() != null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A page shown as a tab of the launcher. */
+public interface TabPage {
+}
