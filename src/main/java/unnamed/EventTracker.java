@@ -15,8 +15,8 @@ public final class EventTracker {
     private EventTracker() {
     }
 
-    public static void track(String event) {
-        Log.d("EventTracker", event);
+    public static void track(String... event) {
+        Log.d("EventTracker", String.join(" ", event));
     }
 
     /** A progress (such as the reward guide's ad loading) started. */
