@@ -2,6 +2,7 @@ package com.lanbefen.database.bean;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /** A saved city. */
@@ -18,6 +19,9 @@ public class CityInfo {
     public boolean isDefault;
     public int sortIndex;
     public Boolean remind = false;
+    /** Marked in a list of cities to choose from (not stored). */
+    @Ignore
+    public boolean isSeleted;
 
     public String getCityCode() {
         return cityCode;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.obraren.database.bean.CityInfo
+import com.lanbefen.database.bean.CityInfo
 import com.obraren.weather.R
 import unnamed.ResourceStrings
 import unnamed.traceHolmes
