@@ -1,7 +1,7 @@
 package com.lanbefen.weather.holder.lifeindex
 
 import com.blankj.utilcode.util.Utils
-import com.lanbefen.calendar.viewmodel.CalendarDetailViewModel
+import com.obraren.calendar.viewmodel.CalendarDetailViewModel
 
 object WeatherLivingMjHelloCalendarDetailProvider: () -> CalendarDetailViewModel {
     // override
