@@ -25,6 +25,10 @@ public final class TaskRunner {
         MAIN.postDelayed(task, delayMillis);
     }
 
+    public static void schedule(Runnable task, long delayMillis) {
+        postDelayed(task, delayMillis);
+    }
+
     public static void execute(Runnable task) {
         BACKGROUND.execute(task);
     }

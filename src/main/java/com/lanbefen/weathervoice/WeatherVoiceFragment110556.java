@@ -1,0 +1,66 @@
+package com.lanbefen.weathervoice;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanbefen.weather.R;
+
+/**
+ * The "listen to the weather" page of another version: the broadcast text with wave, ring and icon
+ * animations. No screen of this program shows it.
+ */
+public class WeatherVoiceFragment110556 extends Fragment {
+    public Activity hostActivity;
+    public WeatherVoiceViewModel viewModel;
+    public Binding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_weather_voice, container, false);
+        binding = new Binding(root);
+        viewModel = new ViewModelProvider(this).get(WeatherVoiceViewModel.class);
+        hostActivity = requireActivity();
+        return root;
+    }
+
+    public void displayText(String text) {
+        binding.text.setText(text);
+    }
+
+    public static void resetAnimation(WeatherVoiceFragment110556 fragment) {
+        for (View view : new View[]{fragment.binding.waveView, fragment.binding.ringView, fragment.binding.icon,
+                fragment.binding.altIcon}) {
+            view.animate().cancel();
+            view.setScaleX(1f);
+            view.setScaleY(1f);
+        }
+    }
+
+    /** The page's views. */
+    public static final class Binding {
+        public final VoiceAnimView waveView;
+        public final VoiceAnimView ringView;
+        public final VoiceAnimView icon;
+        public final VoiceAnimView altIcon;
+        public final TextView text;
+
+        Binding(View root) {
+            waveView = root.findViewById(R.id.wave_view);
+            ringView = root.findViewById(R.id.ring_view);
+            icon = root.findViewById(R.id.icon);
+            altIcon = root.findViewById(R.id.alt_icon);
+            text = root.findViewById(R.id.tv_voice_text);
+        }
+    }
+}
