@@ -30,4 +30,21 @@ public final class NotifyHelper {
                 .setContentTitle(context.getString(R.string.app_name))
                 .build());
     }
+
+    /** The weather notification again, with fresh data. */
+    public static void notifyUpdate() {
+        send();
+    }
+
+    /** A notification with the given text; ongoing ones stay until dismissed. */
+    public static void show(Context context, String text, boolean ongoing, boolean silent, String tag, boolean autoCancel) {
+        NotificationManagerCompat.from(context).notify(tag, ID, new NotificationCompat.Builder(context, CHANNEL)
+                .setSmallIcon(R.drawable.weather_icon_cloudy)
+                .setContentTitle(context.getString(R.string.app_name))
+                .setContentText(text)
+                .setOngoing(ongoing)
+                .setSilent(silent)
+                .setAutoCancel(autoCancel)
+                .build());
+    }
 }

@@ -1,12 +1,16 @@
 package com.lanbefen.weather.model.bean;
 
-/** A piece of the voice broadcast: its key and its text. */
-public class PairBean {
-    public String key;
-    public String text;
+import com.lanbefen.weather.viewmodel.bean.AnimType;
 
-    public PairBean(String key, String text) {
-        this.key = key;
+/** A piece of the voice broadcast: its text, how long it plays and its animation. */
+public class PairBean {
+    public String text;
+    public long duration;
+    public AnimType animType;
+
+    public PairBean(String text, long duration, AnimType animType) {
         this.text = text;
+        this.duration = duration;
+        this.animType = animType;
     }
 }

@@ -2,5 +2,5 @@ package com.lanbefen.weather.viewmodel.bean;
 
 /** The animation the voice page plays. */
 public enum AnimType {
-    NONE, PLAYING
+    NONE, TIME
 }

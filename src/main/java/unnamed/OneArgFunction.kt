@@ -1,0 +1,6 @@
+package unnamed
+
+/** An action taking one value. */
+interface OneArgFunction {
+    fun invoke(value: Any?): Any
+}
