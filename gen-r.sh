@@ -7,7 +7,7 @@ mkdir -p $T/classes $T/generated-sources/r
 pkgs=(); res=()
 for a in $T/aar/*.aar; do d=${a%.aar}; [ -d $d ] || { unzip -qo $a -d $d; [ -f $d/res/values/values.xml ] && sed -i -E 's/<attr format="[^"]*" name="android:/<attr name="android:/g; s/<id name="([^"]*)"\/>/<item type="id" name="\1"\/>/g' $d/res/values/values.xml; }; done
 for d in $T/aar/*/; do
-  [ -f $d/classes.jar ] && (cd $T/classes && unzip -qo ../../$d/classes.jar -x "META-INF/*" 2>/dev/null)
+  [ -f $d/classes.jar ] && (cd $T/classes && unzip -qo ../../$d/classes.jar -x "META-INF/*" 2>/dev/null; unzip -qo ../../$d/classes.jar "META-INF/*.kotlin_module" 2>/dev/null || true)
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
   [ -d $d/res ] && { res+=(-S $d/res); pkgs+=($p); }
 done

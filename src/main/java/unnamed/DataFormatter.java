@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.Log;
+import android.util.Pair;
+
+import com.lanbefen.weather.model.bean.Forecast15DayBean;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -49,5 +52,24 @@ public final class DataFormatter {
 
     public static void format(String event, Map<String, Object> params) {
         Log.d("DataFormatter", event + params);
+    }
+
+    /** Rain of the day: the text, and whether to notify (the day's sky is rain). */
+    public static Pair<String, Boolean> resolveRainState(SmartEntity entity, Forecast15DayBean day) {
+        boolean rain = day.skyconValue != null && day.skyconValue.contains("RAIN");
+        return new Pair<>(day.skyconDesc, rain);
+    }
+
+    /** Air of the day: the text, and whether to notify (worse than "good"). */
+    public static Pair<String, Boolean> resolveAirState(SmartEntity entity, Forecast15DayBean day) {
+        String desc = day.aqi == null ? null : day.aqi.avgDesc;
+        return new Pair<>(desc, desc != null && !desc.equals(AQI_DESCS[0]) && !desc.equals(AQI_DESCS[1]));
+    }
+
+    /** Temperature of the day: the change of the high from the day before, and whether it drops by the limit. */
+    public static Pair<String, Boolean> resolveTemperatureState(SmartEntity entity, Forecast15DayBean day,
+                                                                Forecast15DayBean dayBefore) {
+        int change = day.temperature.max - dayBefore.temperature.max;
+        return new Pair<>(change + "°", -change >= entity.temperatureDrop);
     }
 }

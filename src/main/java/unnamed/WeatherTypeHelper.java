@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.ImageView;
+
 import com.zallerix.branch.R;
 
 /** Icon of a sky condition code (CLEAR_DAY, CLOUDY, LIGHT_RAIN, ...). */
@@ -21,5 +23,9 @@ public final class WeatherTypeHelper {
             return R.drawable.weather_icon_snow;
         }
         return R.drawable.weather_icon_cloudy;
+    }
+
+    public static void setWeatherIcon(ImageView view, String skycon) {
+        view.setImageResource(getSkyconIcon(skycon));
     }
 }

@@ -4,6 +4,7 @@ public class Forecast15DayBean {
     public boolean itemSelected;
     public String date;
     public String skyconValue;
+    public String daytimeWeather;
     public String skyconDesc;
     public Temperature temperature;
     public Humidity humidity;
