@@ -36,4 +36,9 @@ public final class ViewHelper {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** The authority of the app's file provider. */
+    public static String buildFileProvider(String packageName, String suffix) {
+        return packageName + suffix;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A start-up task. */
+interface Task {
+    fun run()
+}
