@@ -39,6 +39,8 @@ public class WeatherServer {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/weather", exchange -> answer(exchange, weather(query(exchange))));
         http.createContext("/forty", exchange -> answer(exchange, forty(query(exchange))));
+        http.createContext("/push/configs", exchange -> answer(exchange, new Answer(200,
+                String.valueOf(data.containsKey("pushConfigs") ? data.getJSONArray("pushConfigs") : new JSONArray()))));
         http.createContext("/notice", exchange -> answer(exchange, new Answer(200, notice.toJSONString())));
         http.createContext("/", exchange -> answer(exchange, root(exchange)));
         http.createContext("/rank/aqi", exchange -> answer(exchange, aqiRank()));

@@ -19,4 +19,9 @@ public final class AgreementTracker {
         }
         return builder.build().toString();
     }
+
+    /** Reports a click on the agreement link of the given page. */
+    public static void track(String source, int index) {
+        EventReporter.reportEvent(source, String.valueOf(index));
+    }
 }

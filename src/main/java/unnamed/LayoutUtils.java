@@ -33,4 +33,12 @@ public final class LayoutUtils {
             view.setVisibility(View.VISIBLE);
         }
     }
+
+    /** The shared on/off state that a reminder toggles against. */
+    public static final class ToggleState {
+        public static boolean enabled;
+
+        private ToggleState() {
+        }
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanbefen.weather.R;
+
 /** Null checks and small string joins that the converted Kotlin code leans on. */
 public final class ViewHelper {
     private ViewHelper() {
@@ -40,5 +46,21 @@ public final class ViewHelper {
     /** The authority of the app's file provider. */
     public static String buildFileProvider(String packageName, String suffix) {
         return packageName + suffix;
+    }
+
+    public static String appendResolvedStr(String first, String key) {
+        return first + ConfigStore.resolve(key);
+    }
+
+    public static boolean matches(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Sets the voice text of a voice page. */
+    public static void setText(Fragment page, String text) {
+        TextView view = page.getView() == null ? null : page.getView().findViewById(R.id.tv_voiceText);
+        if (view != null) {
+            view.setText(text);
+        }
     }
 }

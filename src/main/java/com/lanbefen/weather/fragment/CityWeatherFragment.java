@@ -2,6 +2,6 @@ package com.lanbefen.weather.fragment;
 
 import androidx.fragment.app.Fragment;
 
-/** A city page of the older pager (WeatherFragment). */
+/** The city page of another version whose background is loaded through ImageTransitionCallback (no screen creates it). */
 public class CityWeatherFragment extends Fragment {
 }

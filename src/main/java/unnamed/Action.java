@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A hook of the flow notification. */
+public interface Action {
+    boolean isReady();
+
+    void execute();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told the result of an Alipay sign-in. */
+public interface AliAuthCallback {
+    void onResult(AliAuthResult result);
+}

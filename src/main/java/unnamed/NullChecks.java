@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Null checks of the decompiled handlers. */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        checkNotNull(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String name) {
+        checkNotNull(value, name);
+    }
+}

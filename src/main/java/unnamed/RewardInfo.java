@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The reward of a rewarded ad. */
+public class RewardInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The transition an image is shown with. */
+public interface Transition {
+}
