@@ -83,7 +83,7 @@ public class AdLoader {
             }
         });
         worker.load();
-        MainThreadHandler.postDelayed(() -> {
+        TaskRunner.postDelayed(() -> {
             if (!answered && timeoutListener != null) {
                 timeoutListener.onTimeout();
             }

@@ -1,16 +1,11 @@
 package unnamed;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
-/** Runs ad work off the main thread. */
+/** Runs ad work off the main thread, through TaskRunner. */
 public final class AdTaskRunner {
-    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
-
     private AdTaskRunner() {
     }
 
     public static void execute(Runnable task) {
-        EXECUTOR.execute(task);
+        TaskRunner.execute(task);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.PrintStream;
 
-/** Prints a start-up timing. */
+/** Prints a timing (the other timing printers hand on to it). */
 public final class DebugOutput {
     private DebugOutput() {
     }

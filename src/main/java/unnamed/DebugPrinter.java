@@ -2,16 +2,16 @@ package unnamed;
 
 import java.io.PrintStream;
 
-/** Prints a timing. */
+/** Prints a timing, as DebugOutput does. */
 public final class DebugPrinter {
     private DebugPrinter() {
     }
 
     public static void print(String tag, String text, PrintStream out) {
-        out.println(tag + " " + text);
+        DebugOutput.print(tag, text, out);
     }
 
     public static String format(long millis) {
-        return millis + " ms";
+        return DebugOutput.format(millis);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** Null and equality checks of the decompiled handlers. */
 public final class KotlinChecks {
     private KotlinChecks() {
     }
 
     public static void checkNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        ViewHelper.checkNotNull(value, name);
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(a, b);
     }
 }

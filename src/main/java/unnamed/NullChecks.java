@@ -6,9 +6,7 @@ public final class NullChecks {
     }
 
     public static void checkNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        ViewHelper.checkNotNull(value, name);
     }
 
     public static void checkNotNullParameter(Object value, String name) {

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import com.lanbefen.weather.R;
 
+import java.util.Objects;
+
 /** Null checks and small string joins that the converted Kotlin code leans on. */
 public final class ViewHelper {
     private ViewHelper() {
@@ -53,7 +55,7 @@ public final class ViewHelper {
     }
 
     public static boolean matches(String first, String second) {
-        return first == null ? second == null : first.equals(second);
+        return Objects.equals(first, second);
     }
 
     /** Sets the voice text of a voice page. */
