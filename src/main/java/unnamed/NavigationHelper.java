@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.obraren.weather.setting.WeatherNoticeActivity;
 
 public final class NavigationHelper {
     /** Opens the weather reminder settings. */
     public static final View.OnClickListener settingClickListener =
-            view -> ARouter.getInstance().build("/setting/WeatherNoticeActivity").navigation(view.getContext());
+            view -> view.getContext().startActivity(new Intent(view.getContext(), WeatherNoticeActivity.class));
 
     private NavigationHelper() {
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * The saved cities arrived: one page per city (with none, one page of the default city), the
- * dots, and the page of the current city (else the first) shown.
+ * dots, and the page of the current city (else the first) shown; that page's city becomes the current city.
  */
 public final class WeatherObserver implements Observer<List<CityInfoBean>> {
     public final GreatWeatherFragment fragment;
@@ -50,6 +50,9 @@ public final class WeatherObserver implements Observer<List<CityInfoBean>> {
                 new ArrayList<>(pages.values()));
         fragment.viewPager.setAdapter(fragment.pagerAdapter);
         fragment.viewPager.setCurrentItem(current, false);
+        if (!list.isEmpty()) {
+            CityUpdater.instance.updateCity(list.get(current).getNamecn(), list.get(current).getCitycode());
+        }
         fragment.updatePageIndicator(pages.size(), current);
     }
 }

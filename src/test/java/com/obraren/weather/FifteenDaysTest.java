@@ -2,15 +2,18 @@ package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanbefen.greatweather.page.fragment.Great15DaysFragment;
 import com.lanbefen.weather.Weather15DayActivity;
 import com.obraren.weather.fragment.WeatherActivity;
+import com.obraren.weather.setting.WeatherNoticeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +81,33 @@ public class FifteenDaysTest {
         } finally {
             other.stop();
         }
+    }
+
+    @Test
+    public void followsTheHomePageShownAndItsSettingsIconOpensTheReminderSettings() throws Exception {
+        HomeWeatherTest.save("310115", "上海市", "上海市", "浦东新区");
+        HomeWeatherTest.save("440305", "广东省", "深圳市", "南山区");
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.fragment_container);
+        HomeWeatherTest.waitFor(() -> pager.getAdapter() != null);
+
+        activity.findViewById(R.id.iv_setting).performClick();
+        assertEquals(WeatherNoticeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.showTab(1);
+        Great15DaysFragment first = (Great15DaysFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        HomeWeatherTest.waitFor(() -> days(first) != null && "5/13°".equals(summary(first)));
+
+        activity.showTab(0);
+        ViewPager again = activity.findViewById(R.id.fragment_container);
+        HomeWeatherTest.waitFor(() -> again.getAdapter() != null);
+        again.setCurrentItem(1);
+        activity.showTab(1);
+        Great15DaysFragment second = (Great15DaysFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_container);
+        HomeWeatherTest.waitFor(() -> days(second) != null && "15/23°".equals(summary(second)));
     }
 
     @Test
