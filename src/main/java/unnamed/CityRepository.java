@@ -27,6 +27,7 @@ public class CityRepository {
         callback.onSuccess(cities);
     }
 
+    /** A new city goes after the last one; a city already saved stays as it is. */
     public void saveCity(String adCode, String province, String city, String poiName, boolean isDefault,
                          SaveCallback callback) {
         CityInfo cityInfo = new CityInfo();
@@ -36,8 +37,19 @@ public class CityRepository {
         cityInfo.name__cn = poiName;
         cityInfo.isDefault = isDefault;
         try {
-            cityInfo.sortIndex = dao().getAll().size();
-            dao().insert(cityInfo);
+            List<CityInfo> saved = dao().getAll();
+            CityInfo existing = null;
+            for (CityInfo each : saved) {
+                if (each.cityCode.equals(adCode)) {
+                    existing = each;
+                }
+            }
+            if (existing != null) {
+                cityInfo = existing;
+            } else {
+                cityInfo.sortIndex = saved.isEmpty() ? 0 : saved.get(saved.size() - 1).sortIndex + 1;
+                dao().insert(cityInfo);
+            }
         } catch (RuntimeException e) {
             callback.onFailed(e.getMessage());
             return;

@@ -8,8 +8,9 @@ import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.tour.SearchActivity;
 
 /**
- * City search: each change of the keyword asks the server for the matching cities. Tour search: the
- * keyword is kept for the search button, and an empty one brings back the cities.
+ * City search: each change of the keyword asks the server for the matching cities; an empty one brings
+ * back the hot cities and provinces. Tour search: the keyword is kept for the search button, and an
+ * empty one brings back the cities.
  */
 public final class SearchTextWatcher implements TextWatcher {
     private static final int MODE_DEFAULT = 0;
@@ -45,6 +46,14 @@ public final class SearchTextWatcher implements TextWatcher {
             return;
         }
         CitySearchActivity.getSearchCancelView(activity).setVisibility(text.length() == 0 ? View.GONE : View.VISIBLE);
-        CitySearchActivity.getViewModel(activity).searchKeyword(text.toString().trim());
+        String keyword = text.toString().trim();
+        if (keyword.isEmpty()) {
+            activity.groupView.setVisibility(View.VISIBLE);
+            CitySearchActivity.getKeywordRecycler(activity).setVisibility(View.GONE);
+            activity.recommendRecycler.setVisibility(View.GONE);
+            CitySearchActivity.hideContentLayout(activity);
+            return;
+        }
+        CitySearchActivity.getViewModel(activity).searchKeyword(keyword);
     }
 }

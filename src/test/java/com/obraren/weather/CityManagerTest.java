@@ -98,6 +98,14 @@ public class CityManagerTest {
         assertEquals(List.of("440305", "110105"), savedCodes());
         assertEquals(2, list.getAdapter().getItemCount());
         HomeWeatherTest.waitFor(() -> pager.getAdapter().getCount() == 2);
+
+        HomeWeatherTest.save("430104", "湖南省", "长沙市", "岳麓区");
+        HomeWeatherTest.save("440305", "广东省", "深圳市", "南山区");
+        assertEquals(List.of("440305", "110105", "430104"), savedCodes());
+        ViewPager relaunched = Robolectric.buildActivity(WeatherActivity.class).setup().get()
+                .findViewById(R.id.fragment_container);
+        HomeWeatherTest.waitFor(() -> relaunched.getAdapter() != null && relaunched.getAdapter().getCount() == 3
+                && "430104".equals(HomeWeatherTest.page(relaunched, 2).adCode));
     }
 
     @Test

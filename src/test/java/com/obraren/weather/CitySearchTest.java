@@ -13,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.fragment.WeatherActivity;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.WeatherServer;
 import unnamed.NetRequest;
@@ -86,14 +89,25 @@ public class CitySearchTest {
     }
 
     @Test
-    public void anEmptyKeywordShowsTheEmptyStateWithRecommendations() throws Exception {
+    public void aKeywordWithNoMatchShowsRecommendationsAndClearingItBringsBackTheGrids() throws Exception {
         CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
         RecyclerView recommended = search.findViewById(R.id.recycle_recommend);
         HomeWeatherTest.waitFor(() -> recommended.getAdapter().getItemCount() == 5);
 
-        ((EditText) search.findViewById(R.id.edtSearch)).setText(" ");
+        EditText keyword = search.findViewById(R.id.edtSearch);
+        keyword.setText("zz");
         HomeWeatherTest.waitFor(() -> search.contentLayout != null && search.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, recommended.getVisibility());
+        assertEquals(View.GONE, search.groupView.getVisibility());
+
+        search.findViewById(R.id.search_cancel).performClick();
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertEquals(View.VISIBLE, search.groupView.getVisibility());
+        assertEquals(View.GONE, search.contentLayout.getVisibility());
+        assertEquals(View.GONE, recommended.getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.recycle_keyword).getVisibility());
     }
 }
