@@ -169,11 +169,11 @@ public class WeatherServer {
         return new Answer(200, JSON.toJSONString(rank));
     }
 
-    /** The next three solar terms after the day, with the days left until each (lunar library). */
+    /** The solar terms of the year after the day, with the days left until each (lunar library). */
     static Answer solarTerms(LocalDate day) {
         JSONArray terms = new JSONArray();
         Solar from = Solar.fromYmd(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
-        while (terms.size() < 3) {
+        while (terms.size() < 24) {
             JieQi next = from.getLunar().getNextJieQi(false);
             Solar date = next.getSolar();
             LocalDate termDay = LocalDate.of(date.getYear(), date.getMonth(), date.getDay());

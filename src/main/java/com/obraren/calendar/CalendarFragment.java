@@ -292,7 +292,7 @@ public class CalendarFragment extends LayoutBaseFragment implements TabPage {
             public void onSuccess(ArrayList<ChineseSolarTermBean> data) {
 
                 ArrayList<ChineseSolarTermBean> chineseSolarTermBeans = data;
-                if (chineseSolarTermBeans != null && chineseSolarTermBeans.size() >= 3) {
+                if (chineseSolarTermBeans != null && chineseSolarTermBeans.size() > 3) {
                     try {
                         EventTracker.loadRoundedImage(chineseSolarTermBeans.get(0).getLink(), 26, solarTermIcon1);
                         solarTermNameText1.setText(chineseSolarTermBeans.get(0).getDesc());

@@ -571,7 +571,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
             }
 
             private void showSolarTerms(ArrayList<ChineseSolarTermBean> bean) {
-                if (bean != null && bean.size() >= 3) {
+                if (bean != null && bean.size() > 3) {
                     SimpleDateFormat dateFormat = new SimpleDateFormat(ResourceStrings.decode(""));
                     SimpleDateFormat inputDateFormat = new SimpleDateFormat(ResourceStrings.decode(""));
                     SimpleDateFormat newDateFormat = new SimpleDateFormat(ResourceStrings.decode(""));

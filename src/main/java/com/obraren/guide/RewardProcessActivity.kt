@@ -292,6 +292,7 @@ if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             }
             override fun onAdFailed(msg: String?) {
                 super.onAdFailed(msg)
+                firstAdWorker = null
                 PublicStrings.decode("")
                 PublicStrings.decode("")
                 PublicStrings.decode("")

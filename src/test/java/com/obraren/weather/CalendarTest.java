@@ -1,9 +1,12 @@
 package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 import com.necer.calendar.Miui9Calendar;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
+import com.obraren.calendar.CalendarDetailActivity;
 import com.obraren.calendar.CalendarFragment;
 import com.obraren.weather.fragment.WeatherActivity;
 
@@ -84,6 +88,13 @@ public class CalendarTest {
         ShadowLooper.idleMainLooper();
         assertEquals(lunar(new LocalDate(2027, 2, 17)), text(page, R.id.tv_lunardate));
         assertEquals(View.VISIBLE, page.actionButton.getVisibility());
+
+        page.requireView().findViewById(R.id.ll_more).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(activity.getPackageManager().resolveActivity(details, 0));
+        CalendarDetailActivity almanac = Robolectric.buildActivity(CalendarDetailActivity.class, details).setup().get();
+        assertEquals(Lunar.fromDate(new LocalDate(2027, 2, 17).toDate()).toString(),
+                ((TextView) almanac.findViewById(R.id.tv_detail_lunar)).getText().toString());
     }
 
     @Test

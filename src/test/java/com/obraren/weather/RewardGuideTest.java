@@ -75,4 +75,18 @@ public class RewardGuideTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void closingALaterStageWithNoAdEndsAtTheExitDialog() {
+        RewardProcessActivity activity = Robolectric.buildActivity(RewardProcessActivity.class).setup().get();
+        activity.findViewById(R.id.iv_red).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.iv_40day_close).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -3,6 +3,7 @@ package com.obraren.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.Shadows;
 import server.WeatherServer;
 import unnamed.LocationStore;
 import unnamed.NetRequest;
+import unnamed.ResourceStrings;
 
 @RunWith(RobolectricTestRunner.class)
 public class TourSearchTest {
@@ -58,6 +60,7 @@ public class TourSearchTest {
         hot.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
         hot.layout(0, 0, 720, hot.getMeasuredHeight());
         assertEquals("浦东新区", ((TextView) hot.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_side_city).getVisibility());
 
         search(activity, "gongyuan");
         HomeWeatherTest.waitFor(() -> count(activity, R.id.rv_search) == 2);
@@ -77,10 +80,23 @@ public class TourSearchTest {
         HomeWeatherTest.waitFor(() -> count(activity, R.id.rv_search) == 1
                 && ((RecyclerView) activity.findViewById(R.id.rv_search)).getChildCount() == 1);
         ((RecyclerView) activity.findViewById(R.id.rv_search)).getChildAt(0).performClick();
-        assertEquals(TourWeatherAct.class.getName(),
-                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent picked = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(TourWeatherAct.class.getName(), picked.getComponent().getClassName());
+        // the pick's code and name share one hidden extra key: the name asks for an unknown city
+        Robolectric.buildActivity(TourWeatherAct.class, picked).setup();
+        HomeWeatherTest.waitFor(() -> HomeWeatherTest.showsDialog(activity.getString(R.string.network_error)));
 
         activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theTourWeatherShowsTheServersWeatherOfThePlace() throws Exception {
+        Intent intent = new Intent().putExtra(ResourceStrings.decode(""), "310115");
+        TourWeatherAct tour = Robolectric.buildActivity(TourWeatherAct.class, intent).setup().get();
+        TextView range = tour.findViewById(R.id.tv_tour_range);
+        HomeWeatherTest.waitFor(() -> "5/13°".equals(range.getText().toString()));
+        assertEquals("9°", ((TextView) tour.findViewById(R.id.tv_tour_temperature)).getText().toString());
+        assertEquals("小雨", ((TextView) tour.findViewById(R.id.tv_tour_sky)).getText().toString());
     }
 }

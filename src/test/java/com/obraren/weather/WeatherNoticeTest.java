@@ -2,6 +2,8 @@ package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTimePickerDialog;
 
 import server.WeatherServer;
 import unnamed.NetRequest;
@@ -60,6 +64,22 @@ public class WeatherNoticeTest {
         assertEquals(true, isOn(reopened.findViewById(R.id.view_pm_trswitch)));
         assertEquals(20, NoticeRepository.getInstance().settings.pmHour);
         assertEquals(0, NoticeRepository.getInstance().settings.pmMinute);
+    }
+
+    @Test
+    public void aSavedTimeIsWhereThePickerReopens() throws Exception {
+        WeatherNoticeActivity activity = open();
+        activity.findViewById(R.id.rl_am_trchange_layout).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(8, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView shown = activity.findViewById(R.id.tv_am_trchange_time);
+        HomeWeatherTest.waitFor(() -> ("08" + "15").equals(shown.getText().toString()));
+
+        activity.findViewById(R.id.rl_am_trchange_layout).performClick();
+        ShadowTimePickerDialog reopened = Shadows.shadowOf((TimePickerDialog) ShadowDialog.getLatestDialog());
+        assertEquals(8, reopened.getHourOfDay());
+        assertEquals(15, reopened.getMinute());
     }
 
     @Test

@@ -191,6 +191,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             public void onSuccess(Object data) {
                 Boolean result = (Boolean) data;
                 if (result.booleanValue()) {
+                    repository.settings = settings;
                     WeatherNoticeActivity.applyNoticeSettings(WeatherNoticeActivity.this, settings);
                 } else {
                     ToastUtils.showSingleToast(WeatherNoticeActivity.this, ResourceStrings.get(""));
