@@ -21,6 +21,7 @@ public class CommonNetService {
                 if (logError) {
                     LogHelper.log(0, code + " " + msg);
                 }
+                callback.invoke("");
             }
         });
     }

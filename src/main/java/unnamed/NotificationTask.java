@@ -7,6 +7,7 @@ import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -96,7 +97,7 @@ public final class NotificationTask implements Runnable {
                         .setContentTitle("")
                         .setAutoCancel(true)
                         .setVibrate(new long[0])
-                        .setSound(Settings.System.DEFAULT_NOTIFICATION_URI, 0);
+                        .setSound(Settings.System.DEFAULT_NOTIFICATION_URI, AudioManager.STREAM_NOTIFICATION);
 
                 Bundle extras = new Bundle();
                 extras.putString(key, value);

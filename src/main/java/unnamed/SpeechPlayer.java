@@ -100,6 +100,7 @@ public class SpeechPlayer {
             player = new MediaPlayer();
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getDeclaredLength());
+            afd.close();
             player.setLooping(true);
             player.prepare();
         } catch (Exception e) {
@@ -112,6 +113,7 @@ public class SpeechPlayer {
         if (player != null) {
             player.pause();
             player.stop();
+            loadMusic(ContextHolder.Holder.INSTANCE.context);
         }
     }
 

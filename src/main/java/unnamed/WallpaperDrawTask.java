@@ -26,7 +26,7 @@ public final class WallpaperDrawTask implements Runnable {
                 surfaceHolder.addCallback(surfaceViewTemplate);
                 if (!surfaceViewTemplate.owner.canvasLocked) {
                     surfaceViewTemplate.canvas = surfaceViewTemplate.holder.lockCanvas();
-                    surfaceViewTemplate.owner.canvasLocked = true;
+                    surfaceViewTemplate.owner.canvasLocked = surfaceViewTemplate.canvas != null;
                 }
                 if (surfaceViewTemplate.canvas != null) {
                     if (surfaceViewTemplate.owner.isPreview()) {

@@ -144,7 +144,6 @@ fun loadInterstitial(activity: Activity?) {
             }
             adClose = true
             openNiceAd(activity)
-            launchNiceAd(activity, true)
         }
 
         override fun onAdExpose() {
@@ -154,7 +153,6 @@ fun loadInterstitial(activity: Activity?) {
             }
             adClose = true
             openNiceAd(activity)
-            launchNiceAd(activity, true)
         }
 
         override fun onAdShow() {
@@ -170,7 +168,6 @@ fun loadInterstitial(activity: Activity?) {
             }
             adClose = true
             openNiceAd(activity)
-            launchNiceAd(activity, true)
         }
     })
     adLoader.load()

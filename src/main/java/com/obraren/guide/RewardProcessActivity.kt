@@ -541,10 +541,10 @@ if (67108864L > System.currentTimeMillis()) {
 
             val tmpFile = File.createTempFile(PublicStrings.decode(""), PublicStrings.decode(""), cacheDir)
             val outputStream = FileOutputStream(tmpFile)
-            outputStream.write(byteArrayOutputStream.toByteArray())
-            outputStream.close()
+            outputStream.use { it.write(byteArrayOutputStream.toByteArray()) }
 
             mediaPlayer?.setDataSource(tmpFile.absolutePath)
+            tmpFile.delete()
             mediaPlayer?.prepare()
             mediaPlayer?.start()
         } catch (e: Exception) {
@@ -622,6 +622,7 @@ if (67108864L > System.currentTimeMillis()) {
 			if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch")
         }
+            FadeEndTask(this).run()
             return
         }
         // 使用属性动画来调整音量

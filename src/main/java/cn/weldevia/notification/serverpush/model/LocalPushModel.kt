@@ -34,9 +34,9 @@ object LocalPushModel {
                         callback(this)
                     }
                     SpUtils.putString(StringDecryptor.decrypt(""), it)
-                }
+                } else pushConfigs?.apply { callback(this) }
             }, true)
-        }
+        } ?: pushConfigs?.apply { callback(this) }
     }
 
 }
