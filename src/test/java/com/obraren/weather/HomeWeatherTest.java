@@ -15,6 +15,13 @@ import com.lanbefen.database.bean.CityInfo;
 import com.obraren.greatweather.page.fragment.GreatCityWeatherFragment;
 import com.obraren.weather.fragment.WeatherActivity;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -144,5 +151,24 @@ public class HomeWeatherTest {
         }
         assertFalse(showsDialog(activity.getString(R.string.network_error)));
         assertEquals(3, page(pager, 0).weatherData.realTimeWeather.temperature);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void aPageWithNoHourlyForecastShowsItsOtherCards() throws Exception {
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/weather-data.json")),
+                StandardCharsets.UTF_8));
+        data.getJSONArray("cities").getJSONObject(0).getJSONObject("weather").remove("forecast24HourWeather");
+        Path file = Files.createTempFile("no-hours", ".json");
+        Files.write(file, data.toJSONString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = new WeatherServer(0, file.toString());
+        server.start();
+        NetRequest.baseUrl = "http://localhost:" + server.port() + "/";
+
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.fragment_container);
+        waitFor(() -> pager.getAdapter() != null && page(pager, 0).weatherData != null
+                && page(pager, 0).recyclerView.getChildCount() == 6);
     }
 }

@@ -24,7 +24,7 @@ class AutoPollRecyclerView(
 
         override fun run() {
             val view = viewRef.get()
-            if (view!!.polling && AutoPollRecyclerView.shouldResume(view)) {
+            if (view != null && view.polling && AutoPollRecyclerView.shouldResume(view)) {
                 view.scrollBy(2, 2)
                 view.postDelayed(view.autoPollTask, view.pollDelay)
             }

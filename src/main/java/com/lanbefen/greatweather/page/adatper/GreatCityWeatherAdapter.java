@@ -104,8 +104,9 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             }
         } else if (holder instanceof GreatWeather24HourHorizontalHolder) {
             GreatWeather24HourHorizontalHolder hourHolder = (GreatWeather24HourHorizontalHolder) holder;
-            List<Forecast24HourBean> data = pageData.forecast24HourWeather.forecast24HourWeathers;
-            if (!data.isEmpty()) {
+            List<Forecast24HourBean> data = pageData.forecast24HourWeather == null ? null
+                    : pageData.forecast24HourWeather.forecast24HourWeathers;
+            if (data != null && !data.isEmpty()) {
                 GreatWeather24HourHorizontalAdapter adapter = hourHolder.getAdapter();
                 adapter.setItems(data);
                 adapter.notifyDataSetChanged();

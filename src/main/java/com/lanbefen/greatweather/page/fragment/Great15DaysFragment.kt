@@ -96,11 +96,11 @@ class Great15DaysFragment : LayoutBaseFragment() {
                     it.adapter = adapter
                 }
                 if (showBackButton) {
-                    view?.findViewById<ConstraintLayout>(R.id.cl_Back)!!.visibility = View.VISIBLE
+                    view?.findViewById<ConstraintLayout>(R.id.cl_Back)?.visibility = View.VISIBLE
                 } else {
-                    view?.findViewById<ConstraintLayout>(R.id.cl_Back)!!.visibility = View.GONE
+                    view?.findViewById<ConstraintLayout>(R.id.cl_Back)?.visibility = View.GONE
                 }
-                view?.findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener(BackClickListener(this))
+                view?.findViewById<ImageView>(R.id.ivBack)?.setOnClickListener(BackClickListener(this))
                 initViews()
                 loadWeatherData()
                 val lastCityCode = cityCode

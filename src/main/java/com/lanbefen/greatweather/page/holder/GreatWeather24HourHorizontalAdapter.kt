@@ -28,7 +28,7 @@ class GreatWeather24HourHorizontalAdapter : RecyclerView.Adapter<RecyclerView.Vi
                     holder.binding.innerLayout.setPadding(0, 0, padding, 0)
                 }
 
-                holder.itemCount - 1 -> holder.binding.innerLayout.setPadding(padding, 0, 0, 0)
+                items.size - 1 -> holder.binding.innerLayout.setPadding(padding, 0, 0, 0)
                 else -> holder.binding.innerLayout.setPadding(padding, 0, padding, 0)
             }
 
