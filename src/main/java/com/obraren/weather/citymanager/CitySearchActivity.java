@@ -666,7 +666,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                 .queryByName(new String[]{Outline.joinWith("", Outline.wrap(name))}, new CityQuery.QueryCallback() {
             @Override
             public void onSuccess(List<CityInfo> list) {
-                if (list != null) {
+                if (list != null && !list.isEmpty()) {
                     selectedCity = list.get(0);
                     selectedCity.getCityCode();
                     selectedCity.getProvince();

@@ -208,6 +208,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
 
             @Override
             public void onFailure(String code, String msg) {
+                ToastUtils.showSingleToast(WeatherNoticeActivity.this, ResourceStrings.get(""));
                 hideLoadingDialog();
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");

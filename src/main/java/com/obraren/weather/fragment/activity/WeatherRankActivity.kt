@@ -182,10 +182,10 @@ class WeatherRankActivity : AbstractActivity<ActivityWeatherRankBinding>() {
                 } else {
                     binding.tvLefthighLeftTitle.text = ResourceStrings.decode("")
                     binding.tvLefthighLeftCity.text = aqiRankList[aqiRankList.size - 1].city
-                    binding.tvLefthighLeftNumerical.text = "${aqiRankList[aqiRankList.size - 1].aqi}°"
+                    binding.tvLefthighLeftNumerical.text = "${aqiRankList[aqiRankList.size - 1].aqi}"
                     binding.tvLefthighRightTitle.text = ResourceStrings.decode("")
                     binding.tvLefthighRightCity.text = aqiRankList[1].city
-                    binding.tvLefthighRightNumerical.text = "${aqiRankList[1].aqi}°"
+                    binding.tvLefthighRightNumerical.text = "${aqiRankList[1].aqi}"
                 }
                 if (!initialized) {
                     initialized = true

@@ -22,6 +22,8 @@ class QueryAddCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val info = cities[position]
         if (info.isSeleted) {
             holder.itemRoot.setBackgroundResource(R.drawable.corner_18_stroke_141ea2ff)
+        } else {
+            holder.itemRoot.background = null
         }
 
         holder.itemRoot.setOnClickListener {
