@@ -36,7 +36,7 @@ public class UrlFileNamer extends UrlNameBase {
                 currentSuffix = currentLastValidSegment;
             }
             if (currentSuffix != null && !currentSuffix.equals(currentLastValidSegment)) {
-                String result = super.buildKey(str) + StringDecoder.decode("") + currentLastValidSegment;
+                String result = super.buildKey(str) + StringDecoder.decode("") + currentSuffix;
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1722242527667L) CommonHelper.printBuilderResolved("", CommonHelper.newBuilderLong(elapsed), System.out);
                 return result;

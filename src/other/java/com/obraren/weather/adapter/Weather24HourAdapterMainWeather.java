@@ -144,7 +144,7 @@ public class Weather24HourAdapterMainWeather extends RecyclerView.Adapter {
                 weatherLivingItemHolder.weatherIcon.setImageResource(WeatherIconUtils.getWeatherIcon(currentForecast24HourBean.getWeatherType(), true));
             }
         } catch (Exception e) {
-
+            weatherLivingItemHolder.weatherIcon.setImageResource(WeatherIconUtils.getWeatherIcon(currentForecast24HourBean.getWeatherType(), false));
         }
 
         String windDirection = currentForecast24HourBean.getWindDirection();

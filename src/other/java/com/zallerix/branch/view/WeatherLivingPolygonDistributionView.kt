@@ -100,6 +100,7 @@ class WeatherLivingPolygonDistributionView : View {
             R.styleable.WeatherLivingPolygonDistributionView_default_text_padding,
             40f
         )
+        typedArray.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -189,7 +190,7 @@ class WeatherLivingPolygonDistributionView : View {
         val paddingy = context.resources.getDimension(R.dimen.base_dp_16)
         canvas.drawText(
             labels[0],
-            circleOriginX / 2 - (linePaint.measureText(
+            circleOriginX - (linePaint.measureText(
                 labels[0]
             )) / 2, paddingy, linePaint
         )

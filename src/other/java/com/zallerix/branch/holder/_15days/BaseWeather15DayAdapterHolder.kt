@@ -12,14 +12,14 @@ class BaseWeather15DayAdapterHolder(viewBinding :Weather15daysItemMiaoyuBinding)
     }
 
     override fun pause() {
-        if (binding.lottieBackground.visibility == View.VISIBLE && !binding.lottieBackground.isAnimating) {
-            binding.lottieBackground.playAnimation()
+        if (binding.lottieBackground.visibility == View.VISIBLE && binding.lottieBackground.isAnimating) {
+            binding.lottieBackground.pauseAnimation()
         }
     }
 
     override fun resume() {
-        if (binding.lottieBackground.visibility == View.VISIBLE && binding.lottieBackground.isAnimating) {
-            binding.lottieBackground.pauseAnimation()
+        if (binding.lottieBackground.visibility == View.VISIBLE && !binding.lottieBackground.isAnimating) {
+            binding.lottieBackground.resumeAnimation()
         }
     }
 }

@@ -212,8 +212,8 @@ class MiaoyuWeather24HourHolder(
         //动画
         percentAnimator?.run {
             if (ActionChecker.canDoAction(StringDecoder.decode(""))) {
-                if (isRunning) {
-                    start()
+                if (isPaused) {
+                    resume()
                 }
             }
         }
@@ -241,6 +241,7 @@ class MiaoyuWeather24HourHolder(
     fun startPercentAnimator() {
         decimalFormat.roundingMode = RoundingMode.FLOOR
 
+        percentAnimator?.cancel()
         percentAnimator = ValueAnimator.ofInt(0, 3)
         percentAnimator?.apply {
             duration = 2000L
@@ -303,7 +304,7 @@ class MiaoyuWeather24HourHolder(
             forecastAdapter?.let {
                 it.list = hourList
                 it.count = hourList.size
-                it.maxTemp = 0
+                it.maxTemp = -99
                 it.minTemp = 99
 
                 Weather24HourAdapterZaoting.sunriseTime = sunriseTime
@@ -323,15 +324,11 @@ class MiaoyuWeather24HourHolder(
             var lastWindLevel = ""
             val dataList = ArrayList<WindGroup>()
             var count = 1
-            //如果最后一个数据的风级与前一个是一样的，那么得把最后一个加进去
+            //最后一个数据所在的一组在最后加进去
             hourList.forEachIndexed { index, data ->
                 if (lastWindLevel.isNotEmpty()) {
                     if (lastWindLevel == data?.windLevel) {
                         count++
-
-                        if (index == hourList.size - 1) {
-                            dataList.add(WindGroup(count, lastWindLevel))
-                        }
                     } else {
                         dataList.add(WindGroup(count, lastWindLevel))
                         count = 1
@@ -339,6 +336,9 @@ class MiaoyuWeather24HourHolder(
                 }
 
                 lastWindLevel = data?.windLevel ?: StringDecoder.decode("")
+                if (index == hourList.size - 1) {
+                    dataList.add(WindGroup(count, lastWindLevel))
+                }
             }
 
             windAdapter?.欚纒聰矘襵襵矘纒矘纒襵(dataList)
@@ -386,9 +386,9 @@ class MiaoyuWeather24HourHolder(
 
         //气温，开始的时候取的是首位的温度，最高温、最低温由下面进行逻辑判断
         var maxTemp3 =
-            data.forecast24HourWeather.forecast24HourWeathers[0].temperature
+            data.forecast24HourWeather.forecast24HourWeathers.firstOrNull()?.temperature ?: 0
         var minTemp3 =
-            data.forecast24HourWeather.forecast24HourWeathers[0].temperature
+            data.forecast24HourWeather.forecast24HourWeathers.firstOrNull()?.temperature ?: 0
 
         //当前时间(小时)
         val nowHour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]

@@ -171,7 +171,7 @@ class WeatherRealtimeHolder(
                 val levelDesc = WeatherTypeHelper.getWarningLevel(it.code)
                 val weatherWarning = CommonHelper.appendResolvedStr("", StringBuilder().append(typeDesc).append(levelDesc))
                 try {
-                    val drawable = Drawable.createFromStream(vs.context.assets.open(StringDecoder.decode("") + it.code + StringDecoder.decode("")),null)
+                    val drawable = vs.context.assets.open(StringDecoder.decode("") + it.code + StringDecoder.decode("")).use { stream -> Drawable.createFromStream(stream, null) }
                     headIcon.setImageDrawable(drawable)
                 }catch (e:Exception){
                     ViewHelper.logError(StringDecoder.decode(""),e.message)
@@ -190,7 +190,7 @@ class WeatherRealtimeHolder(
             LayoutUtils.show(vfWarning)
         }
 
-        weatherInfo.forecast15DayWeathers?.forecast15DayWeathers?.takeIf { it.size > 3 }?.run {
+        weatherInfo.forecast15DayWeathers?.forecast15DayWeathers?.takeIf { it.size > 2 }?.run {
             val todayWeather = weatherInfo.forecast15DayWeathers.forecast15DayWeathers[0]
             val tomorrowWeather = weatherInfo.forecast15DayWeathers.forecast15DayWeathers[1]
             val afterTomWeather = weatherInfo.forecast15DayWeathers.forecast15DayWeathers[2]
