@@ -81,7 +81,7 @@ class GreatWeather24HourHorizontalAdapter : RecyclerView.Adapter<RecyclerView.Vi
                                 innerLayout,
                                 tv_temperature,
                                 tv_time
-                            ), items.size
+                            )
                         )
                     }
                 }

@@ -7,13 +7,11 @@ import com.zallerix.branch.databinding.GreatWeather24hourItemHorizontalLayoutBin
 /** One hour of the 24-hour strip. */
 public class Weather24HourItemHorizontalHolder extends RecyclerView.ViewHolder {
     public final GreatWeather24hourItemHorizontalLayoutBinding binding;
-    public final int itemCount;
     public final int padding;
 
-    public Weather24HourItemHorizontalHolder(GreatWeather24hourItemHorizontalLayoutBinding binding, int itemCount) {
+    public Weather24HourItemHorizontalHolder(GreatWeather24hourItemHorizontalLayoutBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        this.itemCount = itemCount;
         this.padding = (int) (4 * binding.getRoot().getResources().getDisplayMetrics().density);
     }
 }
