@@ -3,12 +3,20 @@ package com.obraren.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
@@ -17,10 +25,12 @@ import com.lanbefen.database.bean.CityInfo;
 import com.obraren.greatweather.page.fragment.GreatCityWeatherFragment;
 import com.obraren.weather.fragment.WeatherActivity;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -30,14 +40,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.WeatherServer;
+import unnamed.CityObserver;
 import unnamed.CityRefreshListener;
 import unnamed.CityRepository;
 import unnamed.ContextHolder;
+import unnamed.LiveDataBus;
 import unnamed.NetRequest;
 
 /**
@@ -169,5 +182,45 @@ public class HomeWeatherTest {
         ViewPager pager = activity.findViewById(R.id.fragment_container);
         waitFor(() -> pager.getAdapter() != null && page(pager, 0).weatherData != null
                 && page(pager, 0).recyclerView.getChildCount() == 6);
+    }
+
+    @Test
+    public void aHomePageReplacedByAnotherTabStopsObservingTheCities() throws Exception {
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.fragment_container);
+        waitFor(() -> pager.getAdapter() != null && page(pager, 0).weatherData != null);
+        activity.showTab(1);
+        activity.showTab(0);
+
+        // LiveData keeps its observers private
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        for (Object entry : (Iterable<?>) observers.get(LiveDataBus.getInstance().with(""))) {
+            Object observer = ((Map.Entry<?, ?>) entry).getKey();
+            assertTrue(!(observer instanceof CityObserver) || ((CityObserver) observer).fragment.isAdded());
+        }
+    }
+
+    @Test
+    public void leavingTheHomePageWhileALocationFixIsShownDoesNotCrash() throws Exception {
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.fragment_container);
+        waitFor(() -> pager.getAdapter() != null && page(pager, 0).weatherData != null);
+        View locate = activity.findViewById(R.id.iv_location_icon);
+        locate.performClick();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.92);
+        fix.setLongitude(116.44);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().cancel();
+        activity.showTab(1);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 }

@@ -98,7 +98,7 @@ public class WeatherViewModel extends ViewModel {
                                     bundle.putString(StringDecoder.decode(""), lng);
                                     bundle.putInt(StringDecoder.decode(""), i);
                                     fragment.setArguments(bundle);
-                                    pageMap.put(name, fragment);
+                                    pageMap.put(citycode, fragment);
                                 }
                                 outer.pageMap = pageMap;
                                 outer.pageList = new ArrayList<>(outer.pageMap.values());

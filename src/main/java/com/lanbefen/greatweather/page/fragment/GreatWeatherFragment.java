@@ -166,7 +166,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Fragment
 
         CacheHolder cache = CacheHolder.Holder.INSTANCE;
         cache.getLiveData(StringDecoder.decode(""))
-                .observe(getAttachedActivity(), new CityObserver(this));
+                .observe(this, new CityObserver(this));
         cache.getLiveData(StringDecoder.decode(""))
                 .observe(this, new LocationObserver(this));
 
@@ -211,7 +211,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Fragment
     }
 
     public static void dismissLoadingDialog(GreatWeatherFragment fragment) {
-        if (fragment.loadingDialog != null && !fragment.requireActivity().isFinishing()) {
+        if (fragment.loadingDialog != null && fragment.isAdded() && !fragment.requireActivity().isFinishing()) {
             fragment.loadingDialog.dismiss();
         }
     }

@@ -102,8 +102,21 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     // 上次获取数据的时间
     public long lastRequestTime;
 
+    // 网络检测命令在后台执行，结果回到主线程后再继续加载
+    public ShellUtils.CommandResult netCheckResult;
+
     public void loadWeather(final boolean needRefreshAD) {
-        ShellUtils.CommandResult result = ShellUtils.execCmd(ResourceStrings.decode(""), false);
+        if (netCheckResult == null) {
+            ShellUtils.execCmdAsync(ResourceStrings.decode(""), false, checked -> {
+                if (isAdded()) {
+                    netCheckResult = checked;
+                    loadWeather(needRefreshAD);
+                }
+            });
+            return;
+        }
+        ShellUtils.CommandResult result = netCheckResult;
+        netCheckResult = null;
         boolean isNetAvailable = result.result == 0;
         if (result.errorMsg != null) {
             LogUtils.d(ResourceStrings.decode(""), result.errorMsg);

@@ -165,6 +165,6 @@ class MiaoyuLivingMjHolder(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        WeatherLiveMjDialog(ActivityUtils.getTopActivity(), lastCityCode, lastCityName, wLifeIndexBean!!, tomorrowForecast, realtimeWeather).show()
+        WeatherLiveMjDialog(ActivityUtils.getTopActivity(), lastCityCode, lastCityName, wLifeIndexBean ?: return, tomorrowForecast, realtimeWeather).show()
     }
 }
