@@ -56,17 +56,13 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
     var countdownSeconds = 3
     var rewardStage = 1  // 记录当前奖励阶段
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     var firstAdLoaded = false
     var secondAdLoaded = false
     var adFlowReady = false
     var firstAdWorker: AdWorker? = null
     var secondAdWorker: AdWorker? = null
     var progressAnimator: ObjectAnimator? = null
-    public var videoPlayer: com.google.android.exoplayer2.SimpleExoPlayer? = null
+    var videoPlayer: SimpleExoPlayer? = null
 
     var adShown = false
     var exitDialogShown = false
@@ -235,8 +231,8 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
             System.out.println("code to eat roast chicken")
         }
         ViewUtils.visible(binding.welcomeLayout)
-        ViewUtils.onClick(binding.welcomeCloseButton, RewardProcessActivityShowWelcome1(this))
-        ViewUtils.onClick(binding.welcomeContinueButton, RewardProcessActivityShowWelcome2(this))
+        ViewUtils.onClick(binding.welcomeCloseButton, WelcomeCloseClick(this))
+        ViewUtils.onClick(binding.welcomeContinueButton, WelcomeContinueClick(this))
 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java")
         }
@@ -249,7 +245,7 @@ if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("no, I am going to eat launch")
             }
         }
-        ViewUtils.onTap(binding.maskView, RewardProcessActivityInitView2)
+        ViewUtils.onTap(binding.maskView, IgnoredMaskTap)
         loadAds()
         ThreadUtils.postDelayed(countdownTask, 0)
     }
@@ -326,7 +322,6 @@ if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT
             }
             override fun onAdShowed() {
                 super.onAdShowed()
-                DEFAULT_VALUE
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc")
                 }
@@ -586,11 +581,11 @@ if (67108864L > System.currentTimeMillis()) {
         val secondAdClosed = Ref.BooleanRef()
         val secondAdRewarded = Ref.BooleanRef()
                 val backupPositionId = PublicStrings.decode("")
-                val backupWorker = AdWorker(this@RewardProcessActivity, SceneAdRequest(backupPositionId), null, null)
+                val backupWorker = AdWorker(this, SceneAdRequest(backupPositionId), null, null)
 
         countdownSeconds = 3
 
-        val rewardAdWorker = AdWorker(this@RewardProcessActivity, SceneAdRequest(actualSnId), null, null)
+        val rewardAdWorker = AdWorker(this, SceneAdRequest(actualSnId), null, null)
         rewardAdWorker.setAdListener(
             RewardAdListener(this, rewardAdWorker, actualSnId, secondAdClosed, secondAdRewarded, backupWorker, isVideo)
         )
@@ -647,23 +642,23 @@ if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT
 
     /** The 40-day stage: close leaves, continue (or the countdown) goes on to the next rewarded ad. */
     fun show40day() {
-        showStage(2, binding.secondStageLayout, binding.secondStageCloseButton, RewardProcessActivityShow40day1(this),
-            binding.secondStageCountdownText, RewardProcessActivityShow40day2(this))
+        showStage(2, binding.secondStageLayout, binding.secondStageCloseButton, FortyDayCloseClick(this),
+            binding.secondStageCountdownText, FortyDayContinueClick(this))
     }
 
     fun showAnchor() {
-        showStage(3, binding.thirdStageLayout, binding.thirdStageCloseButton, RewardProcessActivityShowAnchor1(this),
-            binding.thirdStageCountdownText, RewardProcessActivityShowAnchor2(this))
+        showStage(3, binding.thirdStageLayout, binding.thirdStageCloseButton, AnchorCloseClick(this),
+            binding.thirdStageCountdownText, AnchorContinueClick(this))
     }
 
     fun showFishing() {
-        showStage(4, binding.fourthStageLayout, binding.fourthStageCloseButton, RewardProcessActivityShowFishing1(this),
-            binding.fourthStageCountdownText, RewardProcessActivityShowFishing2(this))
+        showStage(4, binding.fourthStageLayout, binding.fourthStageCloseButton, FishingCloseClick(this),
+            binding.fourthStageCountdownText, FishingContinueClick(this))
     }
 
     fun showVip() {
-        showStage(5, binding.fifthStageLayout, binding.fifthStageCloseButton, RewardProcessActivityShowVip1(this),
-            binding.fifthStageCountdownText, RewardProcessActivityShowVip2(this))
+        showStage(5, binding.fifthStageLayout, binding.fifthStageCloseButton, VipCloseClick(this),
+            binding.fifthStageCountdownText, VipContinueClick(this))
     }
 
     private fun showStage(stage: Int, layout: View, close: View, onClose: () -> Unit, next: View, onNext: () -> Unit) {

@@ -1,19 +1,21 @@
 package com.obraren.guide
 
-import android.os.Build
-import kotlin.jvm.internal.Lambda
 import unnamed.PublicStrings
 import unnamed.StatReporter
+import unnamed.ThreadUtils
 
-class RewardProcessActivityShowWelcome2(private val activity: RewardProcessActivity) : Lambda<Unit>(0), () -> Unit {
+class AnchorCloseClick(private val activity: RewardProcessActivity) : () -> Unit {
     private fun invokeBody() {
         StatReporter.report(
             PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""), PublicStrings.decode(""),
+            PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""))
-        activity.showRewardAd(PublicStrings.decode(""))
-if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken")
+        activity.adFlowReady = true
+        // 关闭就关闭，不再会弹奖励广告
+        ThreadUtils.removeCallbacks(activity.countdownTask)
+        activity.finish()
+		for (i in 0 until 10) {
         }
     }
 

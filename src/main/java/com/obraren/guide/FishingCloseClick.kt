@@ -1,11 +1,11 @@
 package com.obraren.guide
 
-import kotlin.jvm.internal.Lambda
+import android.os.Build
 import unnamed.PublicStrings
 import unnamed.StatReporter
 import unnamed.ThreadUtils
 
-class RewardProcessActivityShowAnchor1(private val activity: RewardProcessActivity) : Lambda<Unit>(0), () -> Unit {
+class FishingCloseClick(private val activity: RewardProcessActivity) : () -> Unit {
     private fun invokeBody() {
         StatReporter.report(
             PublicStrings.decode(""), PublicStrings.decode(""),
@@ -16,14 +16,15 @@ class RewardProcessActivityShowAnchor1(private val activity: RewardProcessActivi
         // 关闭就关闭，不再会弹奖励广告
         ThreadUtils.removeCallbacks(activity.countdownTask)
         activity.finish()
-		for (i in 0 until 10) {
+if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java")
         }
     }
 
     override fun invoke() {
         invokeBody()
-if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc")
+if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken")
         }
     }
 }

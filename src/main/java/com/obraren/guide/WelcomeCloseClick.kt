@@ -1,12 +1,11 @@
 package com.obraren.guide
 
 import android.os.Build
-import kotlin.jvm.internal.Lambda
 import unnamed.PublicStrings
 import unnamed.StatReporter
 import unnamed.ViewUtils
 
-class RewardProcessActivityShowWelcome1(private val activity: RewardProcessActivity) : Lambda<Unit>(0), () -> Unit {
+class WelcomeCloseClick(private val activity: RewardProcessActivity) : () -> Unit {
     private fun invokeBody() {
         StatReporter.report(
             PublicStrings.decode(""), PublicStrings.decode(""),
@@ -14,26 +13,22 @@ class RewardProcessActivityShowWelcome1(private val activity: RewardProcessActiv
             PublicStrings.decode(""))
         ViewUtils.gone(activity.pageBinding.maskView)
 
-        val adLoaded = activity.secondAdLoaded
 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken")
         }
-        if (adLoaded) {
-            val worker = activity.secondAdWorker
+        if (activity.secondAdLoaded) {
 if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc")
             }
-          worker?.show(activity)
-            val thirdLoaded = activity.thirdAdLoaded
+          activity.secondAdWorker?.show(activity)
            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java")
         }
-            if (thirdLoaded) {
-                val thirdWorker = activity.thirdAdWorker
+            if (activity.thirdAdLoaded) {
 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java")
         }
-              thirdWorker?.show(activity)
+              activity.thirdAdWorker?.show(activity)
             }
         } else {
 

@@ -1,20 +1,16 @@
 package com.obraren.guide
 
-import kotlin.jvm.internal.Lambda
 import unnamed.PublicStrings
 import unnamed.StatReporter
-import unnamed.ThreadUtils
 
-class RewardProcessActivityShowVip1(private val activity: RewardProcessActivity) : Lambda<Unit>(0), () -> Unit {
+class AnchorContinueClick(private val activity: RewardProcessActivity) : () -> Unit {
     private fun invokeBody() {
         StatReporter.report(
             PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""))
-        activity.adFlowReady = true
-        ThreadUtils.removeCallbacks(activity.countdownTask)
-        activity.finish()
+        activity.showRewardAd(PublicStrings.decode(""))
 if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
@@ -22,7 +18,8 @@ if (67108864L > System.currentTimeMillis()) {
 
     override fun invoke() {
         invokeBody()
-		for (i in 0 until 10) {
+if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc")
         }
     }
 }

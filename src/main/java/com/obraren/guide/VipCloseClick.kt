@@ -1,12 +1,10 @@
 package com.obraren.guide
 
-import android.os.Build
-import kotlin.jvm.internal.Lambda
 import unnamed.PublicStrings
 import unnamed.StatReporter
 import unnamed.ThreadUtils
 
-class RewardProcessActivityShowFishing1(private val activity: RewardProcessActivity) : Lambda<Unit>(0), () -> Unit {
+class VipCloseClick(private val activity: RewardProcessActivity) : () -> Unit {
     private fun invokeBody() {
         StatReporter.report(
             PublicStrings.decode(""), PublicStrings.decode(""),
@@ -14,18 +12,16 @@ class RewardProcessActivityShowFishing1(private val activity: RewardProcessActiv
             PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""))
         activity.adFlowReady = true
-        // 关闭就关闭，不再会弹奖励广告
         ThreadUtils.removeCallbacks(activity.countdownTask)
         activity.finish()
-if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java")
+if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc")
         }
     }
 
     override fun invoke() {
         invokeBody()
-if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken")
+		for (i in 0 until 10) {
         }
     }
 }

@@ -1,12 +1,11 @@
 package com.obraren.guide
 
 import android.os.Build
-import kotlin.jvm.internal.Lambda
 import unnamed.PublicStrings
 import unnamed.StatReporter
 import unnamed.ThreadUtils
 
-class RewardProcessActivityShow40day1(private val activity: RewardProcessActivity) : Lambda<Unit>(0), () -> Unit {
+class FortyDayCloseClick(private val activity: RewardProcessActivity) : () -> Unit {
     private fun invokeBody() {
         StatReporter.report(
             PublicStrings.decode(""), PublicStrings.decode(""),

@@ -1,11 +1,10 @@
 package com.obraren.guide
 
 import android.os.Build
-import kotlin.jvm.internal.Lambda
 import unnamed.PublicStrings
 import unnamed.StatReporter
 
-class RewardProcessActivityShow40day2(private val activity: RewardProcessActivity) : Lambda<Unit>(0), () -> Unit {
+class FortyDayContinueClick(private val activity: RewardProcessActivity) : () -> Unit {
     private fun invokeBody() {
         StatReporter.report(
             PublicStrings.decode(""), PublicStrings.decode(""),

@@ -1,17 +1,17 @@
 package com.obraren.guide
 
-import kotlin.jvm.internal.Lambda
+import android.os.Build
 import unnamed.PublicStrings
 import unnamed.StatReporter
 
-class RewardProcessActivityShowVip2(private val activity: RewardProcessActivity) : Lambda<Unit>(0), () -> Unit {
+class FishingContinueClick(private val activity: RewardProcessActivity) : () -> Unit {
     private fun invokeBody() {
         StatReporter.report(
             PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""))
-        activity.finish()
+        activity.showRewardAd(PublicStrings.decode(""))
 if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
@@ -19,7 +19,8 @@ if (67108864L > System.currentTimeMillis()) {
 
     override fun invoke() {
         invokeBody()
-		for (i in 0 until 10) {
+if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken")
         }
     }
 }

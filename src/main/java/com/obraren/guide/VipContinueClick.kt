@@ -1,17 +1,16 @@
 package com.obraren.guide
 
-import kotlin.jvm.internal.Lambda
 import unnamed.PublicStrings
 import unnamed.StatReporter
 
-class RewardProcessActivityShowAnchor2(private val activity: RewardProcessActivity) : Lambda<Unit>(0), () -> Unit {
+class VipContinueClick(private val activity: RewardProcessActivity) : () -> Unit {
     private fun invokeBody() {
         StatReporter.report(
             PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""), PublicStrings.decode(""),
             PublicStrings.decode(""))
-        activity.showRewardAd(PublicStrings.decode(""))
+        activity.finish()
 if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
@@ -19,8 +18,7 @@ if (67108864L > System.currentTimeMillis()) {
 
     override fun invoke() {
         invokeBody()
-if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc")
+		for (i in 0 until 10) {
         }
     }
 }

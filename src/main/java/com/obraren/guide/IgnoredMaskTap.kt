@@ -1,10 +1,9 @@
 package com.obraren.guide
 
 import android.os.Build
-import kotlin.jvm.internal.Lambda
 
 // Click handler that does nothing
-object RewardProcessActivityInitView2 : Lambda<Unit>(0), () -> Unit {
+object IgnoredMaskTap : () -> Unit {
     private fun invokeBody() {
 if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
