@@ -1,19 +1,19 @@
 package unnamed;
 
-import com.lanbefen.weathervoice.WeatherVoiceFragment3;
+import com.lanbefen.weathervoice.WeatherVoiceFragment;
 
 public final class VoiceFragmentResetTask implements Runnable {
-    public final WeatherVoiceFragment3 fragment;
+    public final WeatherVoiceFragment fragment;
 
     @Override
     public final void run() {
-        WeatherVoiceFragment3 fragment = this.fragment;
-        int defaultValue = WeatherVoiceFragment3.DEFAULT_VALUE;
+        WeatherVoiceFragment fragment = this.fragment;
+        int defaultValue = WeatherVoiceFragment.DEFAULT_VALUE;
         ViewHelper.setText(fragment, StringDecoder.decode(""));
         fragment.running = false;
     }
 
-    public VoiceFragmentResetTask(WeatherVoiceFragment3 fragment) {
+    public VoiceFragmentResetTask(WeatherVoiceFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.lanbefen.weathervoice.WeatherVoiceFragment4;
+import com.lanbefen.weathervoice.WeatherVoiceFragment;
 import com.cyridor.yun.component.views.style.INativeAdRender;
 import com.cyridor.yun.component.views.style.INativeAdRenderFactory;
 
@@ -18,7 +18,7 @@ public final class WeatherNativeAdRenderFactory implements INativeAdRenderFactor
     public final INativeAdRender getNativeAdRender(int layoutType, Context context, ViewGroup root,
                                                    Object adRenderContext) {
         String slotId = adSlotId;
-        int counter = WeatherVoiceFragment4.counter;
+        int counter = WeatherVoiceFragment.counter;
         ViewHelper.appendResolvedStr(slotId, StringDecoder.decode(""));
         if (layoutType == 51 && ViewHelper.matches(StringDecoder.decode(""), slotId)) {
             ViewHelper.checkNotNull(root);

@@ -9,7 +9,7 @@ import unnamed.PlayerHolder
 import unnamed.TaskHolder
 import unnamed.TaskRunner
 
-class InitListenerLambda5(private val fragment: WeatherVoiceFragment110556) :
+class BroadcastAltIconListener(private val fragment: WeatherVoiceFragment) :
     Function2<Boolean, PairBean, Unit> {
     override fun invoke(start: Boolean, pairBean: PairBean) {
         if (!fragment.isAdded || fragment.isDetached) {
@@ -23,7 +23,7 @@ class InitListenerLambda5(private val fragment: WeatherVoiceFragment110556) :
         if (start) {
             fragment.binding.waveView.start()
             fragment.binding.ringView.start()
-            WeatherVoiceFragment110556.resetAnimation(fragment)
+            WeatherVoiceFragment.resetAnimation(fragment)
             fragment.viewModel.setAnimType(AnimType.NONE)
             fragment.binding.altIcon.start()
             fragment.binding.altIcon.setImageResource(R.drawable.ic_listenweather_broadcast)
@@ -33,7 +33,7 @@ class InitListenerLambda5(private val fragment: WeatherVoiceFragment110556) :
                 TaskRunner.schedule(TaskHolder.task, 2000)
             }
         } else {
-            WeatherVoiceFragment110556.resetAnimation(fragment)
+            WeatherVoiceFragment.resetAnimation(fragment)
         }
     }
 }

@@ -5,7 +5,7 @@ import unnamed.ListenWeatherDialog
 import unnamed.StringDecoder
 import unnamed.VoiceStateHolder
 
-class InitListenerAction6(private val fragment: WeatherVoiceFragment110556) : VoiceStateHolder {
+class ListenWeatherDialogAction(private val fragment: WeatherVoiceFragment) : VoiceStateHolder {
     override fun invoke() {
         EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         fragment.hostActivity?.let { activity ->

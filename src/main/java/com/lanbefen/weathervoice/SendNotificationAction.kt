@@ -3,7 +3,7 @@ package com.lanbefen.weathervoice
 import unnamed.NotifyHelper
 import unnamed.VoiceStateHolder
 
-object InitListenerAction7 : VoiceStateHolder {
+object SendNotificationAction : VoiceStateHolder {
     override fun invoke() {
         NotifyHelper.send()
     }
