@@ -30,22 +30,21 @@ import unnamed.UiHandler
 
 private val initDecoder = StringDecoder.decode("")
 
-fun showAdOnTopActivity(b: Boolean, extra: String) {
+fun showAdOnTopActivity(listenForClose: Boolean, extra: String) {
     val topActivity = ActivityUtils.getTopActivity()
-    if (topActivity != null && topActivity is NiceSecondAdActivity)
+    if (topActivity is NiceSecondAdActivity)
     {
-        val target = topActivity as NiceSecondAdActivity
-        verifyActivity(target)
-        if (b) {
-            target.setOnCloseListener { reopenFree ->
+        verifyActivity(topActivity)
+        if (listenForClose) {
+            topActivity.setOnCloseListener { reopenFree ->
                 if (reopenFree) {
-                    (ServiceLocator.get().getAdFlow()).showPending()
+                    ServiceLocator.get().getAdFlow().showPending()
                 } else {
                     finishAdFlow()
                 }
             }
         }
-        target.showInterstitial(extra, false, false,false)
+        topActivity.showInterstitial(extra, false, false, false)
     }
 }
 
@@ -54,9 +53,9 @@ fun refreshWidget() {
     widgetService?.refresh()
 }
 
-fun launchNiceAd(activity: Activity?, isClosed: Boolean = false) {
+fun launchNiceAd(activity: Activity?, listenForClose: Boolean = false) {
     val extra = StringDecoder.decode("")
-    openNiceAdActivity(activity, extra, isClosed)
+    openNiceAdActivity(activity, extra, listenForClose)
 }
 
 fun finishAdFlow() {
@@ -83,11 +82,11 @@ fun checkAndShowAd(context: Context) {
     }
 }
 
-fun openNiceAdActivity(activity: Activity?, extra: String, isClosed: Boolean) {
+fun openNiceAdActivity(activity: Activity?, extra: String, listenForClose: Boolean) {
     val target = Intent(activity, NiceSecondAdActivity::class.java)
     if (activity != null) {
         activity.startActivity(target)
-        UiHandler.postDelayed({ showAdOnTopActivity(isClosed, extra) }, 600L)
+        UiHandler.postDelayed({ showAdOnTopActivity(listenForClose, extra) }, 600L)
     }
 }
 
@@ -122,7 +121,7 @@ fun loadInterstitial(activity: Activity?) {
         finishAdFlow()
         return
     }
-    var adClose = false
+    var fellBack = false
     val adLoader = AdLoader(activity, XYAdRequest(StringDecoder.decode("")))
     adLoader.setAdListener(object : AdListener() {
         override fun onAdClosed() {
@@ -139,19 +138,19 @@ fun loadInterstitial(activity: Activity?) {
 
         override fun onAdFailed(msg: String?) {
             super.onAdFailed(msg)
-            if (adClose) {
+            if (fellBack) {
                 return
             }
-            adClose = true
+            fellBack = true
             openNiceAd(activity)
         }
 
         override fun onAdExpose() {
             super.onAdExpose()
-            if (adClose) {
+            if (fellBack) {
                 return
             }
-            adClose = true
+            fellBack = true
             openNiceAd(activity)
         }
 
@@ -163,10 +162,10 @@ fun loadInterstitial(activity: Activity?) {
     })
     adLoader.setTimeout(object : TimeoutListener {
         override fun onTimeout() {
-            if (adClose) {
+            if (fellBack) {
                 return
             }
-            adClose = true
+            fellBack = true
             openNiceAd(activity)
         }
     })
@@ -197,7 +196,7 @@ fun loadAd(activity: Activity?) {
         finishAdFlow()
         return
     }
-    var loadFailed = false
+    var fellBack = false
     val adLoader = AdLoader(activity, XYAdRequest(StringDecoder.decode("")))
     adLoader.setAdListener(object : AdListener() {
         override fun onAdClosed() {
@@ -214,19 +213,19 @@ fun loadAd(activity: Activity?) {
 
         override fun onAdFailed(msg: String?) {
             super.onAdFailed(msg)
-            if (loadFailed) {
+            if (fellBack) {
                 return
             }
-            loadFailed = true
+            fellBack = true
             loadInterstitial(activity)
         }
 
         override fun onAdExpose() {
             super.onAdExpose()
-            if (loadFailed) {
+            if (fellBack) {
                 return
             }
-            loadFailed = true
+            fellBack = true
             loadInterstitial(activity)
         }
 
@@ -237,10 +236,10 @@ fun loadAd(activity: Activity?) {
     })
     adLoader.setTimeout(object : TimeoutListener {
         override fun onTimeout() {
-            if (loadFailed) {
+            if (fellBack) {
                 return
             }
-            loadFailed = true
+            fellBack = true
             loadInterstitial(activity)
         }
     })
@@ -249,7 +248,7 @@ fun loadAd(activity: Activity?) {
 
 fun isWallpaperEnabled(): Boolean {
     val wallpaperService: IModuleLWallpaperService = ServiceLocator.get().getWallpaperService() ?: return false
-    return wallpaperService!!.isEnabled()
+    return wallpaperService.isEnabled()
 }
 
 fun showBannerAd(activity: Activity, container: ViewGroup?, adContainer: FrameLayout?) {
@@ -302,12 +301,11 @@ fun showBannerAd(activity: Activity, container: ViewGroup?, adContainer: FrameLa
 
         override fun onAdShow() {
             super.onAdShow()
-            var timeout = 4000L
             UiHandler.postDelayed({
                 if (!isClosed) {
                     finishAdFlow()
                 }
-            }, timeout)
+            }, 4000L)
         }
     })
     adLoader.setTimeout(object : TimeoutListener {
@@ -322,9 +320,9 @@ fun showWallpaperAd(activity: Activity, param: String) {
 
 // True when the launch intent carries neither the query parameter nor the extra
 fun hasNoLaunchParams(activity: Activity): Boolean {
-    val sche = activity.intent.data?.getQueryParameter(StringDecoder.decode(""))
-    val refer = activity.intent?.getStringExtra(StringDecoder.decode(""))
-    return sche.isNullOrEmpty() && refer.isNullOrEmpty()
+    val scheme = activity.intent.data?.getQueryParameter(StringDecoder.decode(""))
+    val referrer = activity.intent?.getStringExtra(StringDecoder.decode(""))
+    return scheme.isNullOrEmpty() && referrer.isNullOrEmpty()
 }
 
 fun requestAd(activity: Activity, adContainer: FrameLayout?, sdkCode: String, adCallback: AdCallback?): AdLoader {
