@@ -3,17 +3,17 @@ package unnamed;
 import android.app.NotificationManager;
 import android.service.notification.StatusBarNotification;
 
-import com.elravo.flownotify.FlowNotification$handleShow$1$1;
+import com.elravo.flownotify.FlowShownCallback;
 
 /** Checks a while after showing whether the notification with the given extra is still there. */
 public final class DelayedNotificationTask implements Runnable {
     private final NotificationManager manager;
     private final String key;
     private final String value;
-    private final FlowNotification$handleShow$1$1 callback;
+    private final FlowShownCallback callback;
 
     public DelayedNotificationTask(NotificationManager manager, String key, String value,
-                                   FlowNotification$handleShow$1$1 callback) {
+                                   FlowShownCallback callback) {
         this.manager = manager;
         this.key = key;
         this.value = value;

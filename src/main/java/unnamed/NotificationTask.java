@@ -20,7 +20,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.blankj.utilcode.util.RomUtils;
-import com.elravo.flownotify.FlowNotification$handleShow$1$1;
+import com.elravo.flownotify.FlowShownCallback;
 
 public final class NotificationTask implements Runnable {
     public final Application application;
@@ -152,7 +152,7 @@ public final class NotificationTask implements Runnable {
                 notificationManager.notify(40, builder.build());
 
                 String targetKey = NotificationConfig.extrasKey;
-                FlowNotification$handleShow$1$1 callback = new FlowNotification$handleShow$1$1(flow);
+                FlowShownCallback callback = new FlowShownCallback(flow);
 
                 NullChecks.checkNotNullParameter(context, StringDecoder.decode(""));
                 NullChecks.checkNotNullParameter(value, StringDecoder.decode(""));

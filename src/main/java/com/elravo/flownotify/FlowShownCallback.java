@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.NotificationConfig;
 
 /** Told by DelayedNotificationTask whether the flow notification stayed shown (FlowNotification, which shows it, is not here). */
-public final class FlowNotification$handleShow$1$1 implements Function1<Boolean, Unit> {
+public final class FlowShownCallback implements Function1<Boolean, Unit> {
     private final NotificationConfig.FlowData flow;
 
-    public FlowNotification$handleShow$1$1(NotificationConfig.FlowData flow) {
+    public FlowShownCallback(NotificationConfig.FlowData flow) {
         this.flow = flow;
     }
 

@@ -20,30 +20,30 @@ class CityItemLayoutUpdater(
 ) : (ArrayList<Forecast15DayBean>?) -> Unit {
     override fun invoke(data: ArrayList<Forecast15DayBean>?) {
         data ?: return
-        val toDay = ListFactory.getItem(data, tabPosition + 1) ?: return
-        val yestDay = ListFactory.getItem(data, tabPosition) ?: return
+        val today = ListFactory.getItem(data, tabPosition + 1) ?: return
+        val yesterday = ListFactory.getItem(data, tabPosition) ?: return
         //weatherIcon
         WeatherTypeHelper.setWeatherIcon(
             holder.itemView.findViewById<ImageView>(R.id.iv_weather_icon),
-            toDay.daytimeWeather
+            today.daytimeWeather
         )
         //weatherDesc
         holder.itemView.findViewById<CustomFontTextView>(R.id.tv_weather_description).text =
-            toDay.skyconDesc
+            today.skyconDesc
         //空气质量
         holder.itemView.findViewById<TextView>(R.id.tv_air_quality).text =
-            toDay.aqi.avgDesc
+            today.aqi.avgDesc
         //温度范围
         holder.itemView.findViewById<TextView>(R.id.tv_temperature).text =
             StringDecoder.decode("").format(
-                toDay.temperature.min, toDay.temperature.max
+                today.temperature.min, today.temperature.max
             )
         //check notify data
         when(smartEntity.type){
             2->{
                 val rainResult = DataFormatter.resolveRainState(
                     smartEntity,
-                    toDay,
+                    today,
                 )
                 SmartNotifyCityAdapter.setNiceDayState(
                     adapter,
@@ -60,7 +60,7 @@ class CityItemLayoutUpdater(
             1->{
                 val airResult = DataFormatter.resolveAirState(
                     smartEntity,
-                    toDay,
+                    today,
                 )
                 SmartNotifyCityAdapter.setNiceDayState(
                     adapter,
@@ -77,8 +77,8 @@ class CityItemLayoutUpdater(
             3 -> {
                 val temperatureResult = DataFormatter.resolveTemperatureState(
                     smartEntity,
-                    toDay,
-                    yestDay
+                    today,
+                    yesterday
                 )
                 SmartNotifyCityAdapter.setNiceDayState(
                     adapter,
@@ -96,16 +96,16 @@ class CityItemLayoutUpdater(
             4 -> {
                 val airResult = DataFormatter.resolveAirState(
                     smartEntity,
-                    toDay,
+                    today,
                 )
                 val rainResult = DataFormatter.resolveRainState(
                     smartEntity,
-                    toDay,
+                    today,
                 )
                 val temperatureResult = DataFormatter.resolveTemperatureState(
                     smartEntity,
-                    toDay,
-                    yestDay
+                    today,
+                    yesterday
                 )
                 SmartNotifyCityAdapter.setNiceDayState(
                     adapter,
