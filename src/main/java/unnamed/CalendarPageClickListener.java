@@ -6,15 +6,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.lanbefen.weather.R;
-import com.lanbefen.weather.holder._40days.Weather40DayCalendarHolderListen110556;
+import com.lanbefen.weather.holder._40days.Weather40DayCalendarHolder;
 
 public final class CalendarPageClickListener implements View.OnClickListener {
-    public final Weather40DayCalendarHolderListen110556 holder;
+    public final Weather40DayCalendarHolder holder;
 
     @Override
     public final void onClick(View v) {
-        Weather40DayCalendarHolderListen110556 listen = this.holder;
-        Weather40DayCalendarHolderListen110556 companion = Weather40DayCalendarHolderListen110556.Companion;
+        Weather40DayCalendarHolder listen = this.holder;
+        Weather40DayCalendarHolder companion = Weather40DayCalendarHolder.Companion;
         KotlinChecks.checkNotNull(listen, ConfigStore.getString(""));
         if (listen.selectedIndex == 2) {
             ((ViewPager) listen.itemView.findViewById(R.id.fragment_container_viewpager)).setCurrentItem(2);
@@ -24,7 +24,7 @@ public final class CalendarPageClickListener implements View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public CalendarPageClickListener(Weather40DayCalendarHolderListen110556 holder) {
+    public CalendarPageClickListener(Weather40DayCalendarHolder holder) {
         this.holder = holder;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.lanbefen.weather.setting.SettingFragment2;
+import com.lanbefen.weather.setting.SettingFragment;
 
 /**
  * 设置页入口的点击监听器。
@@ -16,12 +16,12 @@ import com.lanbefen.weather.setting.SettingFragment2;
 public final class SettingEntryClickListener
         implements View.OnClickListener {
 
-    public final SettingFragment2 fragment;
+    public final SettingFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        SettingFragment2 fragment = this.fragment;
-        boolean enabled = SettingFragment2.ENABLED_FLAG;
+        SettingFragment fragment = this.fragment;
+        boolean enabled = SettingFragment.ENABLED_FLAG;
         ViewHelper.setPageName(fragment, StringDecoder.decode(""));
 
         EventReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
@@ -30,7 +30,7 @@ public final class SettingEntryClickListener
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public SettingEntryClickListener(SettingFragment2 fragment) {
+    public SettingEntryClickListener(SettingFragment fragment) {
         this.fragment = fragment;
     }
 }

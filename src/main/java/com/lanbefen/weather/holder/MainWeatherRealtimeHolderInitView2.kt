@@ -1,20 +1,19 @@
 package com.lanbefen.weather.holder
 
 import com.alibaba.android.arouter.launcher.ARouter
-import kotlin.jvm.internal.Lambda
 import unnamed.Callback
 import unnamed.EventReporter
 import unnamed.StringDecoder
 import unnamed.VoidValue
 
-class MainWeatherRealtimeHolderInitView2(val holder: MainWeatherRealtimeHolder) : Lambda<Any>(0), Callback {
+class MainWeatherRealtimeHolderInitView2(val holder: MainWeatherRealtimeHolder) : Callback {
 
     override fun invoke(): Any {
-        invoke_2()
+        handleClick()
         return VoidValue.INSTANCE
     }
 
-    fun invoke_2() {
+    fun handleClick() {
         if (!holder.isActive)
             return
         EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""),

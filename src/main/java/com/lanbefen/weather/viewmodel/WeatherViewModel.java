@@ -15,7 +15,7 @@ import com.lanbefen.database.bean.CityInfo;
 import com.lanbefen.location.bean.LocationModel;
 import com.lanbefen.weather.fragment.CityWeatherFragment;
 import com.lanbefen.weather.fragment.WeatherFragment;
-import com.lanbefen.weather.fragment.WeatherFragment$3;
+import com.lanbefen.weather.fragment.WeatherFragmentCitiesCallback;
 import com.lanbefen.weather.model.bean.CityInfoBean;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class WeatherViewModel extends ViewModel {
                         list.add(cityInfoBean);
                     }
                     if(callback != null) {
-                        WeatherFragment outer = ((WeatherFragment$3) callback).this$0;
+                        WeatherFragment outer = ((WeatherFragmentCitiesCallback) callback).fragment;
                         if (outer.isAdded()) {
                             if (list.size() > 0) {
                                 LocationModel bean = new LocationModel();

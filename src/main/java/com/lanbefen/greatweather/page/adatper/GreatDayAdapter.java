@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telravik.tool.network.response.IResponse;
 import com.zallerix.branch.R;
 import com.lanbefen.greatweather.page.holder.Great15DayRealtimeWeatherHolder;
-import com.lanbefen.greatweather.page.holder.Great15DayRealtimeWeatherHolder$setWeatherDatas$1;
+import com.lanbefen.greatweather.page.holder.Great15DayRealtimeDayObserver;
 import com.lanbefen.greatweather.page.holder.GreatHomeInsertADHolder;
 import com.lanbefen.greatweather.page.holder.GreatRealtimeWeatherIndexHolder;
-import com.lanbefen.greatweather.page.holder.GreatRealtimeWeatherIndexHolder$setWeatherDatas$1;
+import com.lanbefen.greatweather.page.holder.GreatRealtimeIndexDayObserver;
 import com.lanbefen.weather.fortydays.fragment.Weather40DayInfoItemFragment;
 import com.lanbefen.weather.fortydays.holder.Weather40InfoHolder;
 import com.lanbefen.weather.fortydays.net.bean.FortyDayWeatherReport;
@@ -98,7 +98,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter{
                 List<Forecast15DayBean> weathers = pageData.forecast15DayWeathers;
                 AppCompatActivity activity = (AppCompatActivity) realtimeHolder.itemView.getContext();
                 AdLoader2.load(StringDecoder.decode(""), activity,
-                        new Great15DayRealtimeWeatherHolder$setWeatherDatas$1(weathers, realtimeHolder));
+                        new Great15DayRealtimeDayObserver(weathers, realtimeHolder));
                 if (weathers.size() > dayIndex) {
                     realtimeHolder.showDayWeather(weathers.get(dayIndex));
                 }
@@ -109,7 +109,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter{
                 List<Forecast15DayBean> weathers = pageData.forecast15DayWeathers;
                 AppCompatActivity activity = (AppCompatActivity) indexHolder.itemView.getContext();
                 AdLoader2.load(StringDecoder.decode(""), activity,
-                        new GreatRealtimeWeatherIndexHolder$setWeatherDatas$1(weathers, indexHolder));
+                        new GreatRealtimeIndexDayObserver(weathers, indexHolder));
                 if (weathers.size() > dayIndex) {
                     indexHolder.showDayWeather(weathers.get(dayIndex));
                 }

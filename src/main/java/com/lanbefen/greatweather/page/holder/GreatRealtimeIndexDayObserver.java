@@ -7,11 +7,11 @@ import com.lanbefen.weather.model.bean.Forecast15DayBean;
 import java.util.List;
 
 /** A day was picked: show it on the holder. */
-public final class Great15DayRealtimeWeatherHolder$setWeatherDatas$1 implements Observer<Object> {
+public final class GreatRealtimeIndexDayObserver implements Observer<Object> {
     public final List<Forecast15DayBean> weathers;
-    public final Great15DayRealtimeWeatherHolder holder;
+    public final GreatRealtimeWeatherIndexHolder holder;
 
-    public Great15DayRealtimeWeatherHolder$setWeatherDatas$1(List<Forecast15DayBean> weathers, Great15DayRealtimeWeatherHolder holder) {
+    public GreatRealtimeIndexDayObserver(List<Forecast15DayBean> weathers, GreatRealtimeWeatherIndexHolder holder) {
         this.weathers = weathers;
         this.holder = holder;
     }

@@ -5,7 +5,7 @@ import unnamed.StringDecoder
 import unnamed.VoiceStateHolder
 import unnamed.VoidResult
 
-class InitListenerAction(private val holder: MainWeather24HourHolder) : VoiceStateHolder {
+class Hourly24CityClick(private val holder: MainWeather24HourHolder) : VoiceStateHolder {
     override fun invoke(): Any {
         navigate()
         return VoidResult.INSTANCE

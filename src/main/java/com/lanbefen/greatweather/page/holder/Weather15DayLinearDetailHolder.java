@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** One day of the 15-day card, with its details. */
-public class Weather15DayLinearItemHolder2 extends RecyclerView.ViewHolder {
+public class Weather15DayLinearDetailHolder extends RecyclerView.ViewHolder {
     public TextView time;
     public ImageView icon;
     public TextView temperature;
@@ -16,7 +16,7 @@ public class Weather15DayLinearItemHolder2 extends RecyclerView.ViewHolder {
     public TextView airQuality;
     public TextView visibility;
 
-    public Weather15DayLinearItemHolder2(View itemView) {
+    public Weather15DayLinearDetailHolder(View itemView) {
         super(itemView);
     }
 }

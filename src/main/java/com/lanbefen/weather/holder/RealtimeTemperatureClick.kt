@@ -1,19 +1,19 @@
 package com.lanbefen.weather.holder
 
-import android.content.Intent
-import com.lanbefen.weather.Weather40DayActivity2
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.EventReporter
 import unnamed.StringDecoder
 import unnamed.VoiceStateHolder
 
-class MainWeatherRealtimeHolderInitView13(
-    private val holder: MainWeatherRealtimeHolder
+class RealtimeTemperatureClick(
+    private val holder: MainWeatherRealtimeHolder,
 ) : VoiceStateHolder {
-
     override fun invoke() {
-        if (holder.enabled) {
-            holder.context.startActivity(Intent(holder.context,Weather40DayActivity2::class.java))
-
+        val t = holder.pageData?.realTimeWeather?.temperature
+        t?.let {
+            ARouter.getInstance()
+                .build(StringDecoder.decode(""))
+                .withInt(StringDecoder.decode(""), it.toInt()).navigation()
             EventReporter.report(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lanbefen.weather.R
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.bean.AnimType
-import kotlin.jvm.internal.Lambda
 import unnamed.AppSettings
 import unnamed.Callback
 import unnamed.CounterStore
@@ -16,14 +15,14 @@ import unnamed.StringDecoder
 import unnamed.VoidValue
 import unnamed.WeatherKeyMap
 
-class MainWeatherRealtimeHolderInitView3(val holder: MainWeatherRealtimeHolder) : Lambda<Any>(0), Callback {
+class RealtimeBroadcastClick(val holder: MainWeatherRealtimeHolder) : Callback {
 
     override fun invoke(): Any {
-        invoke_2()
+        handleClick()
         return VoidValue.INSTANCE
     }
 
-    fun invoke_2() {
+    fun handleClick() {
         if (!holder.isActive)
             return
         val count = CounterStore.getCount(StringDecoder.decode("")) + 1L

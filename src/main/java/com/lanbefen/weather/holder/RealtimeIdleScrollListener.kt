@@ -5,7 +5,7 @@ import unnamed.EventReporter
 import unnamed.ScrollStateHelper
 import unnamed.StringDecoder
 
-class MainWeatherRealtimeHolderInitView1 :
+class RealtimeIdleScrollListener :
     RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /** The 40-day weather screen of the other version (a realtime card opens it). */
-public class Weather40DayActivity2 extends AppCompatActivity {
+public class Weather40DayActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

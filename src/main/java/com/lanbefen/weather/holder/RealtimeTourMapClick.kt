@@ -1,28 +1,24 @@
 package com.lanbefen.weather.holder
 
-import kotlin.jvm.internal.Lambda
+import android.content.Intent
+import com.lanbefen.weather.tour.TourMapCityAct
 import unnamed.Callback
 import unnamed.EventReporter
-import unnamed.NotifyHelper
-import unnamed.ResourceKeys
 import unnamed.StringDecoder
 import unnamed.VoidValue
 
-class MainWeatherRealtimeHolderInitView14(val holder: MainWeatherRealtimeHolder) : Lambda<Any>(0), Callback {
+class RealtimeTourMapClick(val holder: MainWeatherRealtimeHolder) : Callback {
 
     override fun invoke(): Any {
-        invoke_2()
+        handleClick()
         return VoidValue.INSTANCE
     }
 
-    fun invoke_2() {
+    fun handleClick() {
         if (!holder.isActive)
             return
 
-        NotifyHelper.show(holder.context, StringDecoder.decode("") + ResourceKeys.key
-            + StringDecoder.decode("") + ResourceKeys.value, true,
-            false, "", true)
-
+        holder.context.startActivity(Intent(holder.context, TourMapCityAct::class.java))
         EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
     }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.StringDecoder
 import unnamed.VoiceStateHolder
 
-class MainWeatherRealtimeHolderInitListener1(
+class RealtimeCityClick(
     private val holder: MainWeatherRealtimeHolder,
 ) : VoiceStateHolder {
     override fun invoke() {

@@ -1,19 +1,17 @@
 package com.lanbefen.weather.holder
 
-import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.EventReporter
+import unnamed.NotifyHelper
 import unnamed.StringDecoder
 import unnamed.VoiceStateHolder
 
-class MainWeatherRealtimeHolderInitListener5(
-    private val holder: MainWeatherRealtimeHolder,
+class RealtimeNotifyUpdateClick(
+    private val holder: MainWeatherRealtimeHolder
 ) : VoiceStateHolder {
+
     override fun invoke() {
-        val t = holder.pageData?.realTimeWeather?.temperature
-        t?.let {
-            ARouter.getInstance()
-                .build(StringDecoder.decode(""))
-                .withInt(StringDecoder.decode(""), it.toInt()).navigation()
+        if (holder.enabled) {
+            NotifyHelper.notifyUpdate()
             EventReporter.report(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -23,4 +21,5 @@ class MainWeatherRealtimeHolderInitListener5(
             )
         }
     }
+
 }

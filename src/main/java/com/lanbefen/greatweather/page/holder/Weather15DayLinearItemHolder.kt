@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-class Weather15DayLinearItemHolder1 : RecyclerView.ViewHolder {
+class Weather15DayLinearItemHolder : RecyclerView.ViewHolder {
     lateinit var icon: ImageView
     lateinit var title: TextView
     lateinit var subtitle: TextView

@@ -1,25 +1,27 @@
 package com.lanbefen.weather.holder
 
-import android.content.Intent
-import com.lanbefen.weather.tour.TourMapCityAct
-import kotlin.jvm.internal.Lambda
 import unnamed.Callback
 import unnamed.EventReporter
+import unnamed.NotifyHelper
+import unnamed.ResourceKeys
 import unnamed.StringDecoder
 import unnamed.VoidValue
 
-class MainWeatherRealtimeHolderInitView15(val holder: MainWeatherRealtimeHolder) : Lambda<Any>(0), Callback {
+class RealtimeNotificationClick(val holder: MainWeatherRealtimeHolder) : Callback {
 
     override fun invoke(): Any {
-        invoke_2()
+        handleClick()
         return VoidValue.INSTANCE
     }
 
-    fun invoke_2() {
+    fun handleClick() {
         if (!holder.isActive)
             return
 
-        holder.context.startActivity(Intent(holder.context, TourMapCityAct::class.java))
+        NotifyHelper.show(holder.context, StringDecoder.decode("") + ResourceKeys.key
+            + StringDecoder.decode("") + ResourceKeys.value, true,
+            false, "", true)
+
         EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
     }

@@ -1,17 +1,19 @@
 package com.lanbefen.weather.holder
 
+import android.content.Intent
+import com.lanbefen.weather.Weather40DayActivity
 import unnamed.EventReporter
-import unnamed.NotifyHelper
 import unnamed.StringDecoder
 import unnamed.VoiceStateHolder
 
-class MainWeatherRealtimeHolderInitView11(
+class RealtimeFortyDayClick(
     private val holder: MainWeatherRealtimeHolder
 ) : VoiceStateHolder {
 
     override fun invoke() {
         if (holder.enabled) {
-            NotifyHelper.notifyUpdate()
+            holder.context.startActivity(Intent(holder.context,Weather40DayActivity::class.java))
+
             EventReporter.report(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -21,5 +23,4 @@ class MainWeatherRealtimeHolderInitView11(
             )
         }
     }
-
 }

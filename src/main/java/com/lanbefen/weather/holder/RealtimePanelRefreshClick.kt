@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 import unnamed.VoiceStateHolder
 import unnamed.WeatherKeyMap
 
-class MainWeatherRealtimeHolderInitView10(
+class RealtimePanelRefreshClick(
     private val holder: MainWeatherRealtimeHolder,
 ) : VoiceStateHolder {
     override fun invoke() {
