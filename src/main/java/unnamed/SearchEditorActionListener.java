@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.obraren.weather.tour.SearchActivity;
-import com.obraren.weather.tour.SearchActivity$2;
+import com.obraren.weather.tour.SearchButtonClickListener;
 
 /** The keyboard's search key searches like the search button. */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
@@ -20,7 +20,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
-        new SearchActivity$2(activity).onClick(view);
+        new SearchButtonClickListener(activity).onClick(view);
         return true;
     }
 }

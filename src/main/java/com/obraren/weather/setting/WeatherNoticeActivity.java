@@ -261,37 +261,35 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
     }
 
     public static void applyNoticeSettings(WeatherNoticeActivity activity, NoticeSettings settings) {
-        NoticeSettings settings2 = settings;
-        WeatherNoticeActivity activity2 = activity;
-        if (settings2.amEnabled) {
-            activity2.amSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
+        if (settings.amEnabled) {
+            activity.amSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
             StringBuilder time = new StringBuilder();
-            NumberAppender.append(time, settings2.amHour, ResourceStrings.get(""));
-            if (settings2.amMinute <= 9) {
-                time.append(ResourceStrings.get("") + settings2.amMinute);
+            NumberAppender.append(time, settings.amHour, ResourceStrings.get(""));
+            if (settings.amMinute <= 9) {
+                time.append(ResourceStrings.get("") + settings.amMinute);
             } else {
-                time.append(settings2.amMinute);
+                time.append(settings.amMinute);
             }
-            activity2.amTimeValue = time.toString();
-            activity2.amTimeView.setText(activity2.amTimeValue);
+            activity.amTimeValue = time.toString();
+            activity.amTimeView.setText(activity.amTimeValue);
         } else {
-            activity2.amSwitchView.setBackgroundResource(R.drawable.wn_btn_close);
-            activity2.amTimeValue = "";
+            activity.amSwitchView.setBackgroundResource(R.drawable.wn_btn_close);
+            activity.amTimeValue = "";
         }
-        if (settings2.pmEnabled) {
-            activity2.pmSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
+        if (settings.pmEnabled) {
+            activity.pmSwitchView.setBackgroundResource(R.drawable.wn_btn_open);
             StringBuilder time2 = new StringBuilder();
-            NumberAppender.append(time2, settings2.pmHour, ResourceStrings.get(""));
-            if (settings2.pmMinute <= 9) {
-                time2.append(ResourceStrings.get("") + settings2.pmMinute);
+            NumberAppender.append(time2, settings.pmHour, ResourceStrings.get(""));
+            if (settings.pmMinute <= 9) {
+                time2.append(ResourceStrings.get("") + settings.pmMinute);
             } else {
-                time2.append(settings2.pmMinute);
+                time2.append(settings.pmMinute);
             }
-            activity2.pmTimeValue = time2.toString();
-            activity2.pmTimeView.setText(activity2.pmTimeValue);
+            activity.pmTimeValue = time2.toString();
+            activity.pmTimeView.setText(activity.pmTimeValue);
         } else {
-            activity2.pmSwitchView.setBackgroundResource(R.drawable.wn_btn_close);
-            activity2.pmTimeValue = "";
+            activity.pmSwitchView.setBackgroundResource(R.drawable.wn_btn_close);
+            activity.pmTimeValue = "";
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

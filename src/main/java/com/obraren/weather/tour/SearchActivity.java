@@ -29,7 +29,7 @@ import com.obraren.tools.bean.ScenicSpotSearchBean;
 import com.obraren.tools.view.FakeStatusBar;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.CitySearchAdapter;
-import com.obraren.weather.citymanager.view.SpaceItemDecoration2;
+import com.obraren.weather.citymanager.view.UniformSpaceItemDecoration;
 import com.obraren.weather.databinding.ActivitySearchTravelBinding;
 
 import java.util.ArrayList;
@@ -139,9 +139,9 @@ public class SearchActivity extends AbstractActivity {
         searchResultData.observe(this, new SearchResultObserver(this));
 
         // 返回按钮
-        backIcon.setOnClickListener(new SearchActivity$1(this));
+        backIcon.setOnClickListener(new SearchBackClickListener(this));
         // 搜索按钮
-        searchButton.setOnClickListener(new SearchActivity$2(this));
+        searchButton.setOnClickListener(new SearchButtonClickListener(this));
 
         final InputMethodManager systemService = (InputMethodManager) getSystemService(ResourceStrings.decode(""));
         // 热门城市点击的事件
@@ -158,7 +158,7 @@ public class SearchActivity extends AbstractActivity {
         // editText的enter事件
         searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
 
-        closeIcon.setOnClickListener(new SearchActivity$7(this));
+        closeIcon.setOnClickListener(new SearchClearClickListener(this));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -281,12 +281,12 @@ public class SearchActivity extends AbstractActivity {
         sideCityLayoutManager.setJustifyContent(0);
 
         // 热门城市
-        hotSearchList.addItemDecoration(new SpaceItemDecoration2(DisplayUtils.dp2px(4f)));
+        hotSearchList.addItemDecoration(new UniformSpaceItemDecoration(DisplayUtils.dp2px(4f)));
         hotSearchList.setLayoutManager(hotCityLayoutManager);
         hotSearchList.setAdapter(hotSearchAdapter);
 
         // 周边城市
-        sideCityList.addItemDecoration(new SpaceItemDecoration2(DisplayUtils.dp2px(4f)));
+        sideCityList.addItemDecoration(new UniformSpaceItemDecoration(DisplayUtils.dp2px(4f)));
         sideCityList.setLayoutManager(sideCityLayoutManager);
         sideCityList.setAdapter(sideCityAdapter);
 

@@ -10,4 +10,9 @@ class DaysRainTrendView(context: Context, attrs: AttributeSet?) : DaysTrendView(
     val touchListener = RainTrendTouchListener(this)
 
     override fun createDetector(): GestureDetector = RainTrendGestureDetector(context, this).invoke()
+
+    companion object {
+        @JvmStatic
+        fun handleTouch(view: DaysRainTrendView, x: Float, y: Float) = view.selectAt(x)
+    }
 }

@@ -1,22 +1,25 @@
 package com.obraren.weather.tour;
 
+import android.os.Build;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-public class SearchActivity$7 implements View.OnClickListener {
+public class SearchBackClickListener implements View.OnClickListener {
     public final SearchActivity activity;
-    public SearchActivity$7(final SearchActivity activity) {
+
+    public SearchBackClickListener(SearchActivity activity) {
         this.activity = activity;
     }
+
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        SearchActivity.getSearchInput(this.activity).setText("");
+        this.activity.finishAfterTransition();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
         }
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-public class SearchActivity$2 implements View.OnClickListener {
+public class SearchButtonClickListener implements View.OnClickListener {
     public final SearchActivity activity;
-    public SearchActivity$2(SearchActivity this$0) {
-        this.activity = this$0;
+    public SearchButtonClickListener(SearchActivity activity) {
+        this.activity = activity;
     }
     @Override
     @SensorsDataInstrumented

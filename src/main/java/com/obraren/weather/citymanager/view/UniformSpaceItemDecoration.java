@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The same gap around every item. */
-public class SpaceItemDecoration2 extends RecyclerView.ItemDecoration {
+public class UniformSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
 
-    public SpaceItemDecoration2(int space) {
+    public UniformSpaceItemDecoration(int space) {
         this.space = space;
     }
 

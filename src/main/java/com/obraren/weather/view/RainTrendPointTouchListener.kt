@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import unnamed.EventTracker
 import unnamed.ResourceStrings
 
-class RainTrend110556TouchListener(private val view:DaysRainTrend110556View):GestureDetector.SimpleOnGestureListener(){
+class RainTrendPointTouchListener(private val view:DaysRainTrendView):GestureDetector.SimpleOnGestureListener(){
     override fun onDown(e: MotionEvent?): Boolean {
         return super.onDown(e)
     }
@@ -17,7 +17,7 @@ class RainTrend110556TouchListener(private val view:DaysRainTrend110556View):Ges
                 ResourceStrings.get(""), ResourceStrings.get(""),
                 ResourceStrings.get("")
             )
-            DaysRainTrend110556View.handleTouch(view, e2.x, e2.y)
+            DaysRainTrendView.handleTouch(view, e2.x, e2.y)
             view.parent.requestDisallowInterceptTouchEvent(true)
         }
 
@@ -30,7 +30,7 @@ class RainTrend110556TouchListener(private val view:DaysRainTrend110556View):Ges
             ResourceStrings.get(if (view.selectedIndex == 1) "" else ""), ResourceStrings.get(""),
             ResourceStrings.get("")
         )
-        DaysRainTrend110556View.handleTouch(view, e.x, e.y)
+        DaysRainTrendView.handleTouch(view, e.x, e.y)
         return true
     }
 
