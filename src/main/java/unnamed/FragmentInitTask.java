@@ -12,6 +12,6 @@ public final class FragmentInitTask implements Runnable {
 
     @Override
     public void run() {
-        TaskRunner.post(fragment::initViews);
+        TaskRunner.post(fragment::initView);
     }
 }

@@ -143,7 +143,7 @@ public class CalendarFragment extends LayoutBaseFragment implements TabPage {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         starIndex = StarSettings.starIndex;
         // 需要先设置场景入口和场景出口，然后请求广告
         adPath = new SceneAdPath(adScene, "");
@@ -334,7 +334,7 @@ public class CalendarFragment extends LayoutBaseFragment implements TabPage {
     }
 
     @Override
-    public void onLazyLoad() {
+    public void lazyFetchData() {
         isLoaded = true;
         if (AdSwitch.isAdEnabled() && adContainer00 != null) {
             String entrance = ResourceStrings.decode("");

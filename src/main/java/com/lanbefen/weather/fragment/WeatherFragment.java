@@ -26,7 +26,7 @@ public class WeatherFragment extends Fragment {
     public boolean needsCacheClear;
     public boolean shouldNavigate;
 
-    public void initViews() {
+    public void initView() {
         viewPager.setAdapter(new MainSectionsPagerAdapter(getChildFragmentManager(), pageList));
         viewPager.setCurrentItem(currentIndex);
     }

@@ -112,7 +112,7 @@ public class WeatherViewModel extends ViewModel {
                                     TaskRunner.execute(new FragmentInitTask(outer));
                                 } else {
                                     outer.isPrepared = true;
-                                    outer.initViews();
+                                    outer.initView();
                                 }
 
                                 if (outer.needsCacheClear) {

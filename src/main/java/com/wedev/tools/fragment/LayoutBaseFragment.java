@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import unnamed.LoadingDialog;
 
 /**
- * A page built from a layout: initView (or initViews) runs once the layout is inflated, and
- * lazyFetchData (or onLazyLoad) the first time the page is shown.
+ * A page built from a layout: initView runs once the layout is inflated, and lazyFetchData the
+ * first time the page is shown.
  */
 public abstract class LayoutBaseFragment extends BaseFragment {
     public View rootView;
@@ -26,17 +26,9 @@ public abstract class LayoutBaseFragment extends BaseFragment {
     public abstract int getLayoutId();
 
     public void initView() {
-        initViews();
-    }
-
-    public void initViews() {
     }
 
     public void lazyFetchData() {
-        onLazyLoad();
-    }
-
-    public void onLazyLoad() {
     }
 
     @Nullable
@@ -89,9 +81,5 @@ public abstract class LayoutBaseFragment extends BaseFragment {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-    }
-
-    public void dismissLoading() {
-        hideLoadingDialog();
     }
 }

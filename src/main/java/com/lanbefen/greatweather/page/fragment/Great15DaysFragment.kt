@@ -101,7 +101,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
                     view?.findViewById<ConstraintLayout>(R.id.cl_Back)?.visibility = View.GONE
                 }
                 view?.findViewById<ImageView>(R.id.ivBack)?.setOnClickListener(BackClickListener(this))
-                initViews()
+                initView()
                 loadWeatherData()
                 val lastCityCode = cityCode
                 cityCode = LocationCodes.getCityCode()
@@ -135,13 +135,13 @@ class Great15DaysFragment : LayoutBaseFragment() {
         val callback: IResponse = object : IResponse {
             override fun onFailure(status: String?, msg: String?) {
                 view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
-                dismissLoading()
+                hideLoadingDialog()
             }
 
             override fun onSuccess(data: Any?) {
                 val dailyData: WeatherPageDataBean? = data as WeatherPageDataBean?
                 view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
-                dismissLoading()
+                hideLoadingDialog()
                 adapter?.let {
                     if (dailyData != null) {
                         it.dayIndex = defaultIndex
