@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -15,7 +16,7 @@ public final class CalendarPageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Weather40DayCalendarHolder listen = this.holder;
         Weather40DayCalendarHolder companion = Weather40DayCalendarHolder.Companion;
-        KotlinChecks.checkNotNull(listen, ConfigStore.getString(""));
+        Intrinsics.checkNotNull(listen, ConfigStore.getString(""));
         if (listen.selectedIndex == 2) {
             ((ViewPager) listen.itemView.findViewById(R.id.fragment_container_viewpager)).setCurrentItem(2);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
@@ -13,7 +14,7 @@ public final class PlanVoiceCompletionListener implements MediaPlayer.OnCompleti
         VoiceStateHolder stateHolder = this.state;
         VoicePlanModel voiceModel = this.model;
         VoicePlanModel companion = VoicePlanModel.Companion;
-        KotlinChecks.checkNotNull(voiceModel, ConfigStore.getString(""));
+        Intrinsics.checkNotNull(voiceModel, ConfigStore.getString(""));
         MainThreadHandler.postDelayed(new DelayedPlayRunnable(stateHolder, voiceModel), 1000L);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,8 +16,8 @@ public final class VoiceTextRefreshRunnable implements Runnable {
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
         WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
-        KotlinChecks.checkNotNull(fragment, ConfigStore.getString(""));
-        if (KotlinChecks.areEqual(fragment.voiceType, ConfigStore.getString(""))) {
+        Intrinsics.checkNotNull(fragment, ConfigStore.getString(""));
+        if (Intrinsics.areEqual(fragment.voiceType, ConfigStore.getString(""))) {
             View view = fragment.getView();
             View lottieView = null;
             TextView textView2 = (TextView) (view == null ? null : view.findViewById(R.id.tv_voiceText));

@@ -46,7 +46,7 @@ import unnamed.CityDataDeletedEvent;
 import unnamed.CityListObserver;
 import unnamed.CurrentCityObserver;
 import unnamed.EventTracker;
-import unnamed.ItemClickListener;
+import unnamed.ManagedCityClickListener;
 import unnamed.ItemDeleteListener;
 import unnamed.ItemMoveListener;
 import unnamed.LiveDataBus;
@@ -151,7 +151,7 @@ public class CityManagerActivity extends BaseLoadingActivity implements View.OnC
        editGroup = findViewById(R.id.group_edit);
        finishView = findViewById(R.id.tv_finish);
        finishView.setOnClickListener(this);
-       adapter.setOnItemClickListener(new ItemClickListener(this));
+       adapter.setOnItemClickListener(new ManagedCityClickListener(this));
        adapter.setOnItemDeleteListener(new ItemDeleteListener(this));
        DefaultItemTouchHelperCallback itemTouchHelperCallback = new DefaultItemTouchHelperCallback(new ItemMoveListener(this));
        itemTouchHelper = new ItemTouchHelper(itemTouchHelperCallback);

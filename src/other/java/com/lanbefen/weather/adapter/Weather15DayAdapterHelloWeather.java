@@ -22,7 +22,7 @@ import unnamed.AgreementTracker;
 import unnamed.CommonHelper;
 import unnamed.DataFormatter;
 import unnamed.StringDecoder;
-import unnamed.ItemClickListener;
+import unnamed.ManagedCityClickListener;
 import unnamed.WeatherTypeHelper;
 import unnamed.DimenHelper;
 
@@ -123,7 +123,7 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
         itemHolder.minWeatherView.setText(forecast15Day.getNightWeatherCustomDesc());
         itemHolder.minWeatherView.setSelected(true);
 
-        itemHolder.itemView.setOnClickListener(new ItemClickListener(this, position));
+        itemHolder.itemView.setOnClickListener(new ManagedCityClickListener(this, position));
     }
 
     @NonNull

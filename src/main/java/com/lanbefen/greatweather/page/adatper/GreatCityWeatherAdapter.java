@@ -57,7 +57,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AqiClickListener;
 import unnamed.IndicatorAdCallback;
 import unnamed.DataFormatter;
-import unnamed.AdLoader2;
+import unnamed.PageEventBus;
 import unnamed.StringDecoder;
 import unnamed.SunClickListener;
 
@@ -148,10 +148,10 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                     GreatWeather15DayLinearItemAdapter adapter = linearHolder.getAdapter();
                     adapter.setForecastList(days);
                 }
-                AdLoader2.observe(StringDecoder.decode(""),
+                PageEventBus.observe(StringDecoder.decode(""),
                         (AppCompatActivity) linearHolder.itemView.getContext(),
                         new SelectItemObserver(linearHolder));
-                AdLoader2.observe(StringDecoder.decode(""),
+                PageEventBus.observe(StringDecoder.decode(""),
                         (AppCompatActivity) linearHolder.itemView.getContext(),
                         new DeselectItemObserver(linearHolder));
             }
@@ -168,7 +168,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             List<Forecast15DayBean> data = pageData.forecast15DayWeathers;
             if (data != null && data.size() > 0) {
                 GreatIndicatorHolder indicatorHolder = ((GreatIndicatorHolder) holder);
-                AdLoader2.subscribe(StringDecoder.decode(""),
+                PageEventBus.observe(StringDecoder.decode(""),
                         (AppCompatActivity) indicatorHolder.itemView.getContext(),
                         new AqiClickListener(indicatorHolder));
                 List<CityInfoBean> cityInfos = GreatWeatherFragment.cityList;

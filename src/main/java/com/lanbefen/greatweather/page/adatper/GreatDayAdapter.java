@@ -34,7 +34,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AdLoader2;
+import unnamed.PageEventBus;
 import unnamed.StringDecoder;
 import unnamed.WeatherRequestManager;
 
@@ -97,7 +97,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter{
                 Great15DayRealtimeWeatherHolder realtimeHolder = (Great15DayRealtimeWeatherHolder) holder;
                 List<Forecast15DayBean> weathers = pageData.forecast15DayWeathers;
                 AppCompatActivity activity = (AppCompatActivity) realtimeHolder.itemView.getContext();
-                AdLoader2.load(StringDecoder.decode(""), activity,
+                PageEventBus.observe(StringDecoder.decode(""), activity,
                         new Great15DayRealtimeDayObserver(weathers, realtimeHolder));
                 if (weathers.size() > dayIndex) {
                     realtimeHolder.showDayWeather(weathers.get(dayIndex));
@@ -108,7 +108,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter{
                 GreatRealtimeWeatherIndexHolder indexHolder = (GreatRealtimeWeatherIndexHolder) holder;
                 List<Forecast15DayBean> weathers = pageData.forecast15DayWeathers;
                 AppCompatActivity activity = (AppCompatActivity) indexHolder.itemView.getContext();
-                AdLoader2.load(StringDecoder.decode(""), activity,
+                PageEventBus.observe(StringDecoder.decode(""), activity,
                         new GreatRealtimeIndexDayObserver(weathers, indexHolder));
                 if (weathers.size() > dayIndex) {
                     indexHolder.showDayWeather(weathers.get(dayIndex));

@@ -17,7 +17,7 @@ import com.lanbefen.location.bean.LocationModel
 import com.lanbefen.weather.model.bean.Forecast15DayBean
 import com.lanbefen.weather.model.bean.WeatherPageDataBean
 import unnamed.AdLoadCallback
-import unnamed.AdLoader2
+import unnamed.PageEventBus
 import unnamed.BackClickListener
 import unnamed.CommonHelper
 import unnamed.LocationCodes
@@ -79,7 +79,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
         visibleToUser = isVisibleToUser
         if (isVisibleToUser) {
             if (needsLoad) {
-                AdLoader2.loadAd(
+                PageEventBus.observe(
                     StringDecoder.decode(""),
                     this,
                     AdLoadCallback(this)

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AddLocationClickListener;
 import unnamed.AdLoadListener;
-import unnamed.AdLoader2;
+import unnamed.PageEventBus;
 import unnamed.AdShowListener;
 import unnamed.CacheHolder;
 import unnamed.CancelListener;
@@ -162,7 +162,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Fragment
         }
         vm.cities.observe(this, new WeatherObserver(this));
 
-        AdLoader2.load(StringDecoder.decode(""), this, new AdLoadListener(this));
+        PageEventBus.observe(StringDecoder.decode(""), this, new AdLoadListener(this));
 
         CacheHolder cache = CacheHolder.Holder.INSTANCE;
         cache.getLiveData(StringDecoder.decode(""))
@@ -170,7 +170,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Fragment
         cache.getLiveData(StringDecoder.decode(""))
                 .observe(this, new LocationObserver(this));
 
-        AdLoader2.load(StringDecoder.decode(""), this, new AdShowListener(this));
+        PageEventBus.observe(StringDecoder.decode(""), this, new AdShowListener(this));
 
         // Check permission to decide on location acquisition
         if (!PermissionUtils.isGranted(StringDecoder.decode(""))) {

@@ -9,8 +9,7 @@ import com.lanbefen.weather.model.bean.Forecast15DayBean
 
 import unnamed.CommonHelper
 import unnamed.DataFormatter
-import unnamed.ItemClickListener1
-import unnamed.ItemClickListener2
+import unnamed.DayClickListener
 import unnamed.StringDecoder
 import unnamed.StringHandler
 import unnamed.WeatherTypeHelper
@@ -38,7 +37,7 @@ class GreatWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.Vie
             CommonHelper.setTextAppend3(StringBuilder().append(bean.temperature.min).append('/'), bean.temperature.max, '\u00b0', holder.title)
             holder.subtitle.text = bean.skyconDesc
             StringHandler.handle(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-            holder.itemView.setOnClickListener(ItemClickListener1(position))
+            holder.itemView.setOnClickListener(DayClickListener(position))
         } else if (holder is Weather15DayLinearDetailHolder) {
             val bean = forecastList[position]
             holder.time = holder.itemView.findViewById(R.id.tv_time)
@@ -58,7 +57,7 @@ class GreatWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.Vie
             holder.airQuality.text = bean.aqi.avgDesc
             holder.ultraviolet.text = bean.ultraviolet.desc
             CommonHelper.setTextAppend2(StringBuilder(), bean.visibility.avg, "", holder.visibility)
-            holder.itemView.setOnClickListener(ItemClickListener2(position))
+            holder.itemView.setOnClickListener(DayClickListener(position))
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DataFormatter;
-import unnamed.ItemClickListener1;
+import unnamed.DayClickListener;
 import unnamed.WeatherTypeHelper;
 
 /** The days of the 40-day forecast in a row; tapping a day picks it. */
@@ -38,7 +38,7 @@ public class Weather40InfoHolder extends RecyclerView.ViewHolder {
             ((TextView) holder.itemView.findViewById(R.id.tv_date)).setText(DataFormatter.formatDate(day.date));
             ((ImageView) holder.itemView.findViewById(R.id.iv_weather)).setImageResource(WeatherTypeHelper.getSkyconIcon(day.skyconValue));
             ((TextView) holder.itemView.findViewById(R.id.tv_temperature)).setText(day.minTemperature + "/" + day.maxTemperature + "°");
-            holder.itemView.setOnClickListener(new ItemClickListener1(position));
+            holder.itemView.setOnClickListener(new DayClickListener(position));
         }
 
         @Override

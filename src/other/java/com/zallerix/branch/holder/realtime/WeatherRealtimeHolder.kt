@@ -26,7 +26,7 @@ import com.lanbefen.weather.view.FloatAdView2
 
 import java.util.ArrayList
 
-import unnamed.AdLoader2
+import unnamed.PageEventBus
 import unnamed.AqiColorResolver
 import unnamed.CommonHelper
 import unnamed.DataFormatter
@@ -65,7 +65,7 @@ class WeatherRealtimeHolder(
         binding = HolderRealtimeMiaoyuBinding.bind(itemView)
         WeatherEvents.updateEvent.observe(context as AppCompatActivity,  WeatherObserver(this));
         WeatherEvents.dataEvent.observe(context as LifecycleOwner, DataObserver(this));
-        AdLoader2.load(StringDecoder.decode(""), context as LifecycleOwner, HolderClickListener(this))
+        PageEventBus.observe(StringDecoder.decode(""), context as LifecycleOwner, HolderClickListener(this))
         LayoutUtils.setClickListener(binding.detailLayout1) {
             if (clickable) {
                 EventReporter.report(

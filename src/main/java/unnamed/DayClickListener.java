@@ -3,15 +3,15 @@ package unnamed;
 import android.view.View;
 
 /** A day of the 15-day card was tapped: the card's observers select it. */
-public final class ItemClickListener1 implements View.OnClickListener {
+public final class DayClickListener implements View.OnClickListener {
     public final int position;
 
-    public ItemClickListener1(int position) {
+    public DayClickListener(int position) {
         this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        AdLoader2.BUS.with(StringDecoder.decode("")).setValue(position);
+        PageEventBus.BUS.with(StringDecoder.decode("")).setValue(position);
     }
 }

@@ -5,10 +5,10 @@ import com.obraren.weather.citymanager.CityManagerActivity;
 import com.obraren.weather.citymanager.adapter.CityManagerAdapter;
 
 /** A city was tapped: the home page shows it. */
-public final class ItemClickListener implements CityManagerAdapter.OnItemClickListener {
+public final class ManagedCityClickListener implements CityManagerAdapter.OnItemClickListener {
     public final CityManagerActivity activity;
 
-    public ItemClickListener(CityManagerActivity activity) {
+    public ManagedCityClickListener(CityManagerActivity activity) {
         this.activity = activity;
     }
 
