@@ -14,13 +14,11 @@ public final class CalendarPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Weather40DayCalendarHolder listen = this.holder;
-        Weather40DayCalendarHolder companion = Weather40DayCalendarHolder.Companion;
-        Intrinsics.checkNotNull(listen, ConfigStore.getString(""));
-        if (listen.selectedIndex == 2) {
-            ((ViewPager) listen.itemView.findViewById(R.id.fragment_container_viewpager)).setCurrentItem(2);
+        Intrinsics.checkNotNull(holder, ConfigStore.getString(""));
+        if (holder.selectedIndex == 2) {
+            ((ViewPager) holder.itemView.findViewById(R.id.fragment_container_viewpager)).setCurrentItem(2);
         } else {
-            ((ViewPager) listen.itemView.findViewById(R.id.fragment_container_viewpager)).setCurrentItem(listen.selectedIndex + 1);
+            ((ViewPager) holder.itemView.findViewById(R.id.fragment_container_viewpager)).setCurrentItem(holder.selectedIndex + 1);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

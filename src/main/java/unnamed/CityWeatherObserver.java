@@ -24,7 +24,7 @@ public class CityWeatherObserver implements Observer {
             if (ConfigStore.getString("").equals(city) && GreatWeatherFragment.requestCount == this.fragment.position) {
                 GreatCityWeatherAdapter adapter = this.fragment.adapter;
                 for (Map.Entry<Integer, GreatHomeInsertADHolder> entry : adapter.insertAdHolders.entrySet()) {
-                    BaseInsertADHolder holder = (GreatHomeInsertADHolder) entry.getValue();
+                    BaseInsertADHolder holder = entry.getValue();
                     if (holder != null) {
                         holder.refreshAd(adapter.cityCode);
                     }

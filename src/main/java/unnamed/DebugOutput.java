@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.PrintStream;
 
-/** Prints a timing (the other timing printers hand on to it). */
+/** Prints a timing. */
 public final class DebugOutput {
     private DebugOutput() {
     }

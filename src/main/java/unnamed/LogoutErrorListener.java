@@ -20,7 +20,7 @@ public class LogoutErrorListener implements Response.ErrorListener {
         final long m = System.currentTimeMillis() - l;
         if (m > 1722242526148L) {
             PrintStream out = System.out;
-            DebugPrinter.print("", DebugPrinter.format(m), out);
+            DebugOutput.print("", DebugOutput.format(m), out);
         }
     }
 }

@@ -54,8 +54,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AqiClickListener;
-import unnamed.IndicatorAdCallback;
+import unnamed.IndicatorUpdateObserver;
+import unnamed.SunAqiClickListener;
 import unnamed.DataFormatter;
 import unnamed.PageEventBus;
 import unnamed.StringDecoder;
@@ -120,7 +120,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 sunHolder.binding.aqiView.setAirAqi(realtime.aqi);
                 sunHolder.binding.moonTimeText.setText(DataFormatter.getAqiDesc(realtime.aqi));
                 sunHolder.binding.moonTimeText.setTextColor(DataFormatter.getAqiColor(realtime.aqi));
-                sunHolder.binding.aqiView.setOnClickListener(new IndicatorAdCallback(sunHolder));
+                sunHolder.binding.aqiView.setOnClickListener(new SunAqiClickListener(sunHolder));
                 sunHolder.binding.moonTimeText.setOnClickListener(new SunClickListener(sunHolder));
             }
         } else if (holder instanceof GreatWeatherLivingHolder) {
@@ -170,7 +170,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 GreatIndicatorHolder indicatorHolder = ((GreatIndicatorHolder) holder);
                 PageEventBus.observe(StringDecoder.decode(""),
                         (AppCompatActivity) indicatorHolder.itemView.getContext(),
-                        new AqiClickListener(indicatorHolder));
+                        new IndicatorUpdateObserver(indicatorHolder));
                 List<CityInfoBean> cityInfos = GreatWeatherFragment.cityList;
                 if (cityInfos != null && cityInfos.size() > 0) {
                     indicatorHolder.setIndicators(GreatWeatherFragment.cityList.size(), pageIndex);

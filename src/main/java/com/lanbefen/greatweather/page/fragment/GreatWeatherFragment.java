@@ -45,7 +45,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AddLocationClickListener;
 import unnamed.AdLoadListener;
 import unnamed.PageEventBus;
-import unnamed.AdShowListener;
 import unnamed.CacheHolder;
 import unnamed.CancelListener;
 import unnamed.CityDeletedEvent;
@@ -170,7 +169,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Fragment
         cache.getLiveData(StringDecoder.decode(""))
                 .observe(this, new LocationObserver(this));
 
-        PageEventBus.observe(StringDecoder.decode(""), this, new AdShowListener(this));
+        PageEventBus.observe(StringDecoder.decode(""), this, new AdLoadListener(this));
 
         // Check permission to decide on location acquisition
         if (!PermissionUtils.isGranted(StringDecoder.decode(""))) {

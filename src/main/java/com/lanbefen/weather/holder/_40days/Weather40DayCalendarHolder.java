@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** The 40-day calendar card of another version whose "next page" click is CalendarPageClickListener (no adapter creates it). */
 public class Weather40DayCalendarHolder extends RecyclerView.ViewHolder {
-    public static Weather40DayCalendarHolder Companion;
-
     public int selectedIndex;
 
     public Weather40DayCalendarHolder(View itemView) {

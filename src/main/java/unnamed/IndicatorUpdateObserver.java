@@ -6,10 +6,10 @@ import com.lanbefen.greatweather.page.fragment.GreatWeatherFragment;
 import com.lanbefen.greatweather.page.holder.GreatIndicatorHolder;
 
 /** Card events of the city page: keep the dots on the page shown. */
-public final class AqiClickListener implements Observer<Object> {
+public final class IndicatorUpdateObserver implements Observer<Object> {
     public final GreatIndicatorHolder holder;
 
-    public AqiClickListener(GreatIndicatorHolder holder) {
+    public IndicatorUpdateObserver(GreatIndicatorHolder holder) {
         this.holder = holder;
     }
 

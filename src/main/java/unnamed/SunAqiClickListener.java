@@ -5,10 +5,10 @@ import android.view.View;
 import com.lanbefen.greatweather.page.holder.GreatSunHolder;
 
 /** A tap on the air quality of the sun card: reported to analytics. */
-public final class IndicatorAdCallback implements View.OnClickListener {
+public final class SunAqiClickListener implements View.OnClickListener {
     public final GreatSunHolder holder;
 
-    public IndicatorAdCallback(GreatSunHolder holder) {
+    public SunAqiClickListener(GreatSunHolder holder) {
         this.holder = holder;
     }
 
