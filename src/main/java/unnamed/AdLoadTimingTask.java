@@ -49,26 +49,26 @@ public final class AdLoadTimingTask implements Runnable{
             long time = System.currentTimeMillis()- notifyTime;
             if (time > 1722242526648L) {
                 PrintStream out = System.out;
-                LogPrinter.print("", LogPrinter.format(time), out);
+                DebugOutput.print("", DebugOutput.format(time), out);
             }
         }
         long time = System.currentTimeMillis()- flagTime;
 
         if (time > 1722242526654L) {
             PrintStream out = System.out;
-            LogPrinter.print("", LogPrinter.format(time), out);
+            DebugOutput.print("", DebugOutput.format(time), out);
         }
         long checkElapsed = System.currentTimeMillis()- checkTime;
 
         if (checkElapsed > 1722242526655L) {
             PrintStream out = System.out;
-            LogPrinter.print("", LogPrinter.format(checkElapsed), out);
+            DebugOutput.print("", DebugOutput.format(checkElapsed), out);
         }
         long totalElapsed = System.currentTimeMillis()- startTime;
 
         if (totalElapsed > 1722242526650L) {
             PrintStream out = System.out;
-            LogPrinter.print("", LogPrinter.format(totalElapsed), out);
+            DebugOutput.print("", DebugOutput.format(totalElapsed), out);
         }
     }
 }

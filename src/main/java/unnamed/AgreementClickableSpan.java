@@ -28,7 +28,7 @@ public class AgreementClickableSpan extends ClickableSpan {
         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
         long loc = System.currentTimeMillis() - location1Time;
         if (loc > 1722242526777L) {
-            TimingLog.print("", TimingLog.formatMillis(loc), System.out);
+            DebugOutput.print("", DebugOutput.format(loc), System.out);
         }
     }
 
@@ -39,7 +39,7 @@ public class AgreementClickableSpan extends ClickableSpan {
         ds.setColor(Color.parseColor(ConfigStore.getString("")));
         long loc = System.currentTimeMillis() - location1Time;
         if (loc > 1722242526777L) {
-            TimingLog.print("", TimingLog.formatMillis(loc), System.out);
+            DebugOutput.print("", DebugOutput.format(loc), System.out);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class AliLoginResponseListener implements Response.Listener {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242528164L) {
             PrintStream out = System.out;
-            TimingLogger.log("", TimingLogger.format(l), out);
+            DebugOutput.print("", DebugOutput.format(l), out);
         }
     }
 

@@ -38,17 +38,17 @@ public class ClearWebCallbacksTask implements Runnable {
         long l = System.currentTimeMillis() - currentTimeMillis2;
         if (l > 1722242526767L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l), out);
         }
         long l1 = System.currentTimeMillis() - currentTimeMillis1;
         if (l1 > 1722242526767L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l1), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l1), out);
         }
         long l2 = System.currentTimeMillis() - currentTimeMillis;
         if (l2 > 1722242526761L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l2), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l2), out);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ErrorResponseListener implements Response.ErrorListener {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242526129L) {
             PrintStream out = System.out;
-            TimingLogger.log("", TimingLogger.format(l), out);
+            DebugOutput.print("", DebugOutput.format(l), out);
         }
     }
 

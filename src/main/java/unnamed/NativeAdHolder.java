@@ -18,7 +18,7 @@ public class NativeAdHolder {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242526658L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l), out);
         }
         return null;
     }
@@ -28,7 +28,7 @@ public class NativeAdHolder {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242526658L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l), out);
         }
         return null;
     }
@@ -38,7 +38,7 @@ public class NativeAdHolder {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242526658L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l), out);
         }
         return null;
     }
@@ -48,7 +48,7 @@ public class NativeAdHolder {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242526658L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l), out);
         }
         return null;
     }
@@ -58,7 +58,7 @@ public class NativeAdHolder {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242526658L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l), out);
         }
         return 0;
     }
@@ -68,7 +68,7 @@ public class NativeAdHolder {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242526658L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l), out);
         }
         return false;
     }
@@ -78,7 +78,7 @@ public class NativeAdHolder {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242526658L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l), out);
         }
     }
 
@@ -88,7 +88,7 @@ public class NativeAdHolder {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242526658L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l), out);
         }
         return group;
     }
@@ -99,7 +99,7 @@ public class NativeAdHolder {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242526658L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l), out);
         }
     }
 
@@ -109,7 +109,7 @@ public class NativeAdHolder {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242526658L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l), out);
         }
         return factory;
     }
@@ -120,7 +120,7 @@ public class NativeAdHolder {
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1722242526658L) {
             PrintStream out = System.out;
-            TimingLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimingLogger.format(l), out);
+            DebugOutput.print("cK2Gy51AQruoJod6v6R9Mg==", DebugOutput.format(l), out);
         }
     }
 

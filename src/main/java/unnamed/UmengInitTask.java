@@ -21,7 +21,7 @@ public final class UmengInitTask implements Runnable {
     @Override
     public final void run() {
         if (preInitMode) {
-            IStatisticsService service = ServiceLocator2.getRouter().getStatisticsService();
+            IStatisticsService service = ServiceSettings.getRouter().getStatisticsService();
             ViewHelper.checkNotNull(service);
             String appKey = service.getAppKey();
             final String channel = ChannelResolver.getChannel(application);
@@ -32,11 +32,11 @@ public final class UmengInitTask implements Runnable {
         } else {
             UMConfigure.setLogEnabled(DebugFlags.LOG_ENABLED);
 
-            IStatisticsService service = ServiceLocator2.getRouter().getStatisticsService();
+            IStatisticsService service = ServiceSettings.getRouter().getStatisticsService();
             ViewHelper.checkNotNull(service);
             final String appKey = service.getAppKey();
             final String channel = ChannelResolver.getChannel(application);
-            IStatisticsService service2 = ServiceLocator2.getRouter().getStatisticsService();
+            IStatisticsService service2 = ServiceSettings.getRouter().getStatisticsService();
             ViewHelper.checkNotNull(service2);
             final String pushSecret = service2.getPushSecret();
             UMConfigure.init(application, appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, pushSecret);
@@ -45,10 +45,10 @@ public final class UmengInitTask implements Runnable {
             config.isNeedAuthOnGetUserInfo(true);
             UMShareAPI.get(application).setShareConfig(config);
 
-            IToolConfigService service3 = ServiceLocator2.getRouter().getToolConfigService();
+            IToolConfigService service3 = ServiceSettings.getRouter().getToolConfigService();
             ViewHelper.checkNotNull(service3);
             final String wxAppId = service3.getWxAppId();
-            IToolConfigService service4 = ServiceLocator2.getRouter().getToolConfigService();
+            IToolConfigService service4 = ServiceSettings.getRouter().getToolConfigService();
             ViewHelper.checkNotNull(service4);
             final String wxSecret = service4.getWxAppSecret();
             PlatformConfig.setWeixin(wxAppId, wxSecret);

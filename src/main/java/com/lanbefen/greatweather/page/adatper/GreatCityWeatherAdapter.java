@@ -59,7 +59,6 @@ import unnamed.SunAqiClickListener;
 import unnamed.DataFormatter;
 import unnamed.PageEventBus;
 import unnamed.StringDecoder;
-import unnamed.SunClickListener;
 
 public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
 
@@ -121,7 +120,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 sunHolder.binding.moonTimeText.setText(DataFormatter.getAqiDesc(realtime.aqi));
                 sunHolder.binding.moonTimeText.setTextColor(DataFormatter.getAqiColor(realtime.aqi));
                 sunHolder.binding.aqiView.setOnClickListener(new SunAqiClickListener(sunHolder));
-                sunHolder.binding.moonTimeText.setOnClickListener(new SunClickListener(sunHolder));
+                sunHolder.binding.moonTimeText.setOnClickListener(new SunAqiClickListener(sunHolder));
             }
         } else if (holder instanceof GreatWeatherLivingHolder) {
             GreatWeatherLivingHolder greatWeatherLivingHolder = (GreatWeatherLivingHolder) holder;

@@ -3,12 +3,12 @@ package com.lanbefen.weather.holder._24hours
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.StringDecoder
 import unnamed.VoiceStateHolder
-import unnamed.VoidResult
+import unnamed.VoidValue
 
 class Hourly24CityClick(private val holder: MainWeather24HourHolder) : VoiceStateHolder {
     override fun invoke(): Any {
         navigate()
-        return VoidResult.INSTANCE
+        return VoidValue.INSTANCE
     }
 
     private fun navigate() {

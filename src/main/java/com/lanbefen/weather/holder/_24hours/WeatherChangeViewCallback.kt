@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.FrameLayout
 import unnamed.LayoutUtils
 import unnamed.OneArgFunction
-import unnamed.VoidResult
+import unnamed.VoidValue
 
 class WeatherChangeViewCallback(private val flWeatherNotify: FrameLayout) : OneArgFunction {
 
     override fun invoke(value: Any?): Any {
         invoke(value as View?)
-        return VoidResult.INSTANCE
+        return VoidValue.INSTANCE
     }
 
     fun invoke(view: View?) {

@@ -5,10 +5,10 @@ import com.telravik.tool.router.service.IStatisticsService;
 import com.telravik.tool.router.service.IToolConfigService;
 
 /** The app's service settings, read from its string resources. */
-public final class ServiceLocator2 {
+public final class ServiceSettings {
     private static final Router ROUTER = new Router();
 
-    private ServiceLocator2() {
+    private ServiceSettings() {
     }
 
     public static Router getRouter() {
