@@ -15,7 +15,6 @@ public final class VoiceTextRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
-        WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
         Intrinsics.checkNotNull(fragment, ConfigStore.getString(""));
         if (Intrinsics.areEqual(fragment.voiceType, ConfigStore.getString(""))) {
             View view = fragment.getView();

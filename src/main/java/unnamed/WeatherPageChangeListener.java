@@ -24,7 +24,7 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
 
     @Override
     public void onPageSelected(int position) {
-        Fragment baseFragment;
+        Fragment previousPage;
         if (this.fragment.fragmentMap != null) {
             if (this.fragment.isDetached()) {
                 return;
@@ -32,24 +32,23 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
             int currentItem = this.fragment.viewPager.getCurrentItem();
             if (currentItem != this.fragment.pendingCount) {
                 MainSectionsPagerAdapter adapter = this.fragment.pagerAdapter;
-                Fragment baseFragment2 = null;
+                Fragment selectedPage = null;
                 if (adapter != null) {
-                    baseFragment = adapter.getItem(this.fragment.pendingCount);
+                    previousPage = adapter.getItem(this.fragment.pendingCount);
                 } else {
-                    baseFragment = null;
+                    previousPage = null;
                 }
-                if (baseFragment instanceof BaseFragment) {
-                    Objects.requireNonNull((BaseFragment) baseFragment);
+                if (previousPage instanceof BaseFragment) {
+                    Objects.requireNonNull(previousPage);
                 }
                 this.fragment.pendingCount = currentItem;
                 GreatWeatherFragment.requestCount = position;
                 MainSectionsPagerAdapter adapter2 = this.fragment.pagerAdapter;
                 if (adapter2 != null) {
-                    baseFragment2 = adapter2.getItem(currentItem);
+                    selectedPage = adapter2.getItem(currentItem);
                 }
-                Fragment baseFragment3 = baseFragment2;
-                if (baseFragment3 instanceof BaseFragment) {
-                    ((BaseFragment) baseFragment3).onFragmentSelected();
+                if (selectedPage instanceof BaseFragment) {
+                    ((BaseFragment) selectedPage).onFragmentSelected();
                 }
                 if (currentItem >= this.fragment.indicatorLayout.getChildCount()) {
                     this.fragment.updatePageIndicator(currentItem, currentItem);
@@ -65,9 +64,9 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
                     }
                 }
                 if (position == 0) {
-                    LocationModel mlocationResult = LocationHolder.getLocation();
-                    if (mlocationResult != null) {
-                        CityUpdater.instance.updateCity(mlocationResult.getCity() + " " + mlocationResult.getPoiName(), mlocationResult.getAdCode());
+                    LocationModel location = LocationHolder.getLocation();
+                    if (location != null) {
+                        CityUpdater.instance.updateCity(location.getCity() + " " + location.getPoiName(), location.getAdCode());
                     } else {
                         CityUpdater.instance.updateCity(GreatWeatherFragment.cityList.get(GreatWeatherFragment.requestCount).getNamecn(), GreatWeatherFragment.cityList.get(GreatWeatherFragment.requestCount).getCitycode());
                     }

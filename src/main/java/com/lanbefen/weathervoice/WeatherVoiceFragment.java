@@ -23,7 +23,6 @@ import unnamed.SpeechPlayer;
  * WeatherNativeAdRenderFactory name it; no screen of this program shows it.
  */
 public class WeatherVoiceFragment extends Fragment {
-    public static final Companion Companion = new Companion();
     public static int DEFAULT_VALUE;
     public static int counter;
 
@@ -68,11 +67,6 @@ public class WeatherVoiceFragment extends Fragment {
             view.animate().cancel();
             view.setScaleX(1f);
             view.setScaleY(1f);
-        }
-    }
-
-    public static final class Companion {
-        private Companion() {
         }
     }
 
