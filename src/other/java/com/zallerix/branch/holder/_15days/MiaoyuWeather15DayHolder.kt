@@ -31,7 +31,7 @@ class MiaoyuWeather15DayHolder(context: Context, val cityCode :String,val cityNa
     .inflate(R.layout.weather_15day_holder_miaoyu, parent, false)) {
     lateinit var binding: Weather15dayHolderMiaoyuBinding
     val context: Context
-    val adapter: MaioyuWeather15DayAdapter
+    val adapter: MiaoyuWeather15DayAdapter
     var lowestHigh = 0
     var lowestLow = 0
     var highestHigh = 0
@@ -71,7 +71,7 @@ class MiaoyuWeather15DayHolder(context: Context, val cityCode :String,val cityNa
                                 )
                                 this.binding = binding
                                 AppCityWeatherViewModelV2()
-                                adapter = MaioyuWeather15DayAdapter(cityName, cityCode)
+                                adapter = MiaoyuWeather15DayAdapter(cityName, cityCode)
                                 val layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
                                 binding.forecastList.layoutManager = layoutManager
                                 binding.forecastList.setItemViewCacheSize(50)

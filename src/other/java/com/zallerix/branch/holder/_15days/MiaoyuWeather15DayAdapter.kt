@@ -23,7 +23,7 @@ import unnamed.LayoutUtils.ClickHelper.bindClick
 import unnamed.StringDecoder.decode
 import unnamed.WeatherTypeHelper.getWeatherIcon
 
-class MaioyuWeather15DayAdapter(mCityName: String, mCityCode: String) :
+class MiaoyuWeather15DayAdapter(mCityName: String, mCityCode: String) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var maxTemp = 0
     var minTemp = 0
