@@ -55,7 +55,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.IndicatorUpdateObserver;
-import unnamed.SunAqiClickListener;
+import unnamed.SunCardClickListener;
 import unnamed.DataFormatter;
 import unnamed.PageEventBus;
 import unnamed.StringDecoder;
@@ -119,8 +119,8 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 sunHolder.binding.aqiView.setAirAqi(realtime.aqi);
                 sunHolder.binding.moonTimeText.setText(DataFormatter.getAqiDesc(realtime.aqi));
                 sunHolder.binding.moonTimeText.setTextColor(DataFormatter.getAqiColor(realtime.aqi));
-                sunHolder.binding.aqiView.setOnClickListener(new SunAqiClickListener(sunHolder));
-                sunHolder.binding.moonTimeText.setOnClickListener(new SunAqiClickListener(sunHolder));
+                sunHolder.binding.aqiView.setOnClickListener(new SunCardClickListener(sunHolder));
+                sunHolder.binding.moonTimeText.setOnClickListener(new SunCardClickListener(sunHolder));
             }
         } else if (holder instanceof GreatWeatherLivingHolder) {
             GreatWeatherLivingHolder greatWeatherLivingHolder = (GreatWeatherLivingHolder) holder;

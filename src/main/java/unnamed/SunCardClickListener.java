@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.lanbefen.greatweather.page.holder.GreatSunHolder;
 
-/** A tap on the air quality of the sun card: reported to analytics. */
-public final class SunAqiClickListener implements View.OnClickListener {
+/** A tap on the sun card's air quality or moon times: reported to analytics. */
+public final class SunCardClickListener implements View.OnClickListener {
     public final GreatSunHolder holder;
 
-    public SunAqiClickListener(GreatSunHolder holder) {
+    public SunCardClickListener(GreatSunHolder holder) {
         this.holder = holder;
     }
 
